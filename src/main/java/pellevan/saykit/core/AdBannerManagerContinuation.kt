@@ -1,0 +1,12 @@
+/*
+ * Suspending callable that starts the given AdBannerManager when invoked.
+ */
+package pellevan.saykit.core
+
+internal class AdBannerManagerContinuation(
+    private val manager: AdBannerManager,
+) {
+    suspend operator fun invoke() {
+        manager.start()
+    }
+}

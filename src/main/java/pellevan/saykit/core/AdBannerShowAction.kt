@@ -1,0 +1,12 @@
+/*
+ * Logs a show message, then sets the shared banner loaded flag to true.
+ */
+package pellevan.saykit.core
+
+internal object AdBannerShowAction {
+    suspend operator fun invoke() {
+        val state = AdsManager2.internalState
+        state.delegate.logger.log("[AdBannerManager][show]")
+        state.loaded.value = true
+    }
+}

@@ -1,0 +1,6 @@
+package pellevan.saykit.core;
+
+/**
+ * Interstitial ad lifecycle events.
+ */
+public interface AdEvent {}

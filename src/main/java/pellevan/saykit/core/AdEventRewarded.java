@@ -1,0 +1,18 @@
+/*
+ * Sent by InterstitialEventListener when the ad closes, carrying that callback's ad info.
+ */
+package pellevan.saykit.core;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+
+/**
+ * Interstitial ad lifecycle events.
+ */
+public final class AdEventRewarded implements AdEvent {
+
+    public final AdInfo adInfo;
+
+    public AdEventRewarded(AdInfo adInfo) {
+        this.adInfo = adInfo;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Services UserIdManager forwards to: player info, logging, crash reporting, device id and the
+ * analytics helper.
+ */
+package pellevan.saykit.core;
+
+public interface AppComponent {
+    PlayerInfo getPlayerInfo();
+    Logger getLogger();
+    CrashReporter getCrashReporter();
+    DeviceIdHolder getDeviceIdHolder();
+    AnalyticsHelper getAnalyticsHelper();
+}

@@ -1,0 +1,24 @@
+package pellevan.saykit.core;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Offers two separate coroutine scopes: getScope and getBackgroundScope.
+ */
+public interface AppComponents {
+    Logger getLogger();
+
+    SettingsStore getSettingsStore();
+
+    LiveUpdateTimer getLiveUpdateTimer();
+
+    DispatcherProvider getDispatcherProvider();
+
+    CoroutineScope getScope();
+
+    RewardedController getRewardedController();
+
+    LiveUpdatesStorage getLiveUpdatesStorage();
+
+    CoroutineScope getBackgroundScope();
+}

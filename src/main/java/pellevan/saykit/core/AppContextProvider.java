@@ -1,0 +1,10 @@
+package pellevan.saykit.core;
+
+import android.content.Context;
+
+/**
+ * Single Context accessor; ContextSource declares the same signature as a separate type.
+ */
+public interface AppContextProvider {
+    Context getContext();
+}

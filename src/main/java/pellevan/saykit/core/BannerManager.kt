@@ -1,0 +1,97 @@
+/*
+ * Shows an ironSource banner view at the bottom of an activity's content view inside a reusable
+ * FrameLayout container, or detaches it when no activity is given. BannerManager forwards
+ * BannerHost members such as scope, context and logger to the ServiceLocator. It starts banner
+ * work when constructed and creates the container lazily, with a background colour taken from
+ * remote ad settings. renderBanner is static and reads and writes the owner's container field, so
+ * the same container survives repeated show and hide calls.
+ */
+package pellevan.saykit.core
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.ironsource.mediationsdk.ISBannerSize
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import pellevan.shared.platform.SystemInfo
+
+class BannerManager(s: ServiceLocator) : BannerHost by s {
+    val events = MutableSharedFlow<Any>()
+    val loaded = MutableStateFlow(false)
+    val current = MutableStateFlow<Any?>(null)
+
+    var visible = false
+    var container: FrameLayout? = null
+
+    init {
+        // Passes this manager to startBanner inside a coroutine on the delegated scope, so the
+        // constructor returns without waiting for it.
+        scope.launch {
+            startBanner(this@BannerManager)
+        }
+    }
+
+    fun createContainer(): FrameLayout {
+        val container = FrameLayout(context)
+        // Any failure, whether reading the settings or a colour string parseColor rejects, falls
+        // back to white.
+        val color = try {
+            RemoteSettings.settings.ads_settings.let {
+                Color.parseColor(it.banner_bg_color)
+            }
+        } catch (e: Throwable) {
+            Color.WHITE
+        }
+        container.setBackgroundColor(color)
+        container.setOnClickListener(::onContainerClick)
+        return container
+    }
+
+    companion object {
+        // Empty handler: keeps taps on the banner area from reaching the views beneath it.
+        fun onContainerClick(v: View) {
+        }
+
+        fun renderBanner(owner: BannerManager, layout: ISBannerSize, view: View, activity: Activity?) {
+            val container: FrameLayout?
+            if (activity == null) {
+                owner.logger.log("[AdBannerManager][render][hide]")
+                container = owner.container
+                if (container != null) {
+                    (container.parent as ViewGroup?)?.removeView(container)
+                    container.removeAllViews()
+                }
+            } else {
+                owner.logger.log("[AdBannerManager][render][show]")
+                container = owner.container ?: owner.createContainer().also {
+                    owner.container = it
+                }
+                (container.parent as ViewGroup?)?.removeView(container)
+                container.removeAllViews()
+                (view.parent as ViewGroup?)?.removeView(view)
+                // Banner height in dp converted to pixels
+                val bannerHeight =
+                    (ServiceRegistry.systemInfo.value as SystemInfo).calculateScreen().dpi * layout.height / 160
+                container.addView(
+                    view,
+                    FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight, Gravity.CENTER)
+                )
+                val group: ViewGroup? = activity.findViewById(android.R.id.content)
+                if (group != null) {
+                    // The container is added at the bottom with its height taken from
+                    // navigationBarHeight(), not from bannerHeight.
+                    val navBarHeight = navigationBarHeight()
+                    group.addView(
+                        container,
+                        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, navBarHeight, Gravity.BOTTOM)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package pellevan.saykit.core
+
+import com.ironsource.mediationsdk.ISBannerSize
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+class BannerStateCollector(
+    private val size: ISBannerSize,
+    private val instanceId: String,
+    private val adUnitId: String,
+    private val manager: BannerManager
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Reruns whenever visibility, the activity or the banner view changes. combine waits until
+     * each source has emitted once.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Shows the banner while it is visible and an activity is present, otherwise hides it
+        combine(
+            manager.isVisible,
+            manager.dependencies.activityTracker.activity,
+            channelFlow(BannerViewProducer(size, instanceId, adUnitId, manager))
+        ) { visible, activity, view ->
+            if (visible && activity != null) {
+                // View changes run on the main dispatcher because Android views must be touched
+                // there.
+                withContext(manager.dependencies.dispatchers.main, BannerShower(manager, size, view, activity))
+            } else {
+                withContext(manager.dependencies.dispatchers.main, BannerShowAction(manager, size, view))
+            }
+        }.collect()
+    }
+}

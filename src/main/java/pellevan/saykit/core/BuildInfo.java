@@ -1,0 +1,7 @@
+/*
+ * Class with no fields or methods, so its instances carry no data.
+ */
+package pellevan.saykit.core;
+
+public final class BuildInfo {
+}

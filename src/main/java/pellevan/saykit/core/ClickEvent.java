@@ -1,0 +1,15 @@
+/*
+ * Carries an AdInfo; AdEventCollector routes it to AdsManager2.onRewardedClosed.
+ */
+package pellevan.saykit.core;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+
+public final class ClickEvent implements AdEvent {
+
+    public final AdInfo adInfo;
+
+    public ClickEvent(AdInfo adInfo) {
+        this.adInfo = adInfo;
+    }
+}

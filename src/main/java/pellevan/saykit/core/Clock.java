@@ -1,0 +1,15 @@
+/*
+ * Reads the current duration from SdkGlobals on each call and truncates it to a whole number of
+ * seconds.
+ */
+package pellevan.saykit.core;
+
+import kotlin.time.Duration;
+
+/** Current duration in whole seconds. */
+public abstract class Clock {
+
+    public static long getCurrentSeconds() {
+        return Duration.getInWholeSeconds_impl(SdkGlobals.getCurrentDuration().getValue_UwyO8pc());
+    }
+}

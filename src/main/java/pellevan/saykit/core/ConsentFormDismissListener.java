@@ -1,0 +1,28 @@
+package pellevan.saykit.core;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final Continuation continuation;
+
+public ConsentFormDismissListener(SafeContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+/**
+ * Resumes with Unit even when formError is non-null, so a dismissal with an error still counts as
+ * success.
+ */
+@Override
+    public void onConsentFormDismissed(FormError formError) {
+        Continuation continuation = this.continuation;
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Bridges the UMP consent-form load callback into a coroutine: on success it resumes the waiting
+ * continuation with the loaded ConsentForm.
+ */
+package pellevan.saykit.core;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+
+public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+    
+    public final Continuation continuation;
+
+    public ConsentFormLoadListener(SafeContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        Continuation continuation = this.continuation;
+        Result.Companion companion = Result.Companion;
+        // A SafeContinuation can be resumed only once; a second success callback would throw
+        // IllegalStateException.
+        continuation.resumeWith(Result.constructor_impl(consentForm));
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Supplies an Android Context; CatalogueCallbackHolder implements it by forwarding to the
+ * ServiceLocator.
+ */
+package pellevan.saykit.core;
+
+import android.content.Context;
+
+public interface ContextProvider2 {
+    Context getContext();
+}

@@ -1,0 +1,10 @@
+/*
+ * Interface exposing an Android Context, which ContextDelegate implements by forwarding.
+ */
+package pellevan.saykit.core;
+
+import android.content.Context;
+
+public interface ContextProvider3 {
+    Context getContext();
+}

@@ -1,0 +1,16 @@
+/*
+ * Builds a CoroutineScope on the CoroutineContext stored in the shared ConfigHolder, so returned
+ * scopes use that configured context rather than an empty one.
+ */
+package pellevan.saykit.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+internal object ContextScopeProvider : Function0<CoroutineScope> {
+    override fun invoke(): CoroutineScope {
+        val config = ServiceRegistry.configHolder.getValue() as ConfigHolder
+        val context = config.context.getValue() as CoroutineContext
+        return CoroutineScope(context)
+    }
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.core;
+
+import android.content.Context;
+
+/**
+ * Same getContext signature as AppContextProvider, declared as its own type.
+ */
+public interface ContextSource {
+    Context getContext();
+}

@@ -1,0 +1,20 @@
+package pellevan.saykit.core;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Accessor interface. Lifetime of each returned object is up to the implementation.
+ */
+public interface CoreServices {
+    Logger getLogger();
+
+    AnalyticsSink getAnalyticsSink();
+
+    EventSender getEventSender();
+
+    TimeProvider getTimeProvider();
+
+    RemoteConfigService getRemoteConfigService();
+
+    CoroutineScope getScope();
+}

@@ -1,0 +1,12 @@
+package pellevan.saykit.core;
+
+/**
+ * Exposes the data store, error reporter and sync service behind one interface.
+ */
+public interface DataServices {
+    DataStore getDataStore();
+
+    ErrorReporter getErrorReporter();
+
+    DataSyncService getDataSyncService();
+}

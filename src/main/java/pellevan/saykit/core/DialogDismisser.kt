@@ -1,0 +1,20 @@
+/*
+ * Dismisses the dialog stored in the dialog service. The reference is cleared before dismissing,
+ * so a repeated call finds null and does nothing.
+ */
+package pellevan.saykit.core
+
+import android.app.Dialog
+
+class DialogDismisser(private val owner: SuspendStateHolder) {
+    fun dismiss() {
+        val holder =
+            owner.serviceLocator.dialogService as DialogHolder
+        val old = holder.dialogRef
+        if (old != null) {
+            holder.dialogRef = null
+            val dlg = old.get() as Dialog?
+            dlg?.dismiss()
+        }
+    }
+}

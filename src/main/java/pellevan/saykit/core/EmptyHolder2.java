@@ -1,0 +1,7 @@
+/*
+ * Declares no fields or methods, so its instances carry no state.
+ */
+package pellevan.saykit.core;
+
+public final class EmptyHolder2 {
+}

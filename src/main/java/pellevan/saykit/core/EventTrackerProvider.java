@@ -1,0 +1,8 @@
+/*
+ * Interface exposing the AnalyticsSink used to send analytics events.
+ */
+package pellevan.saykit.core;
+
+public interface EventTrackerProvider {
+    AnalyticsSink getEventSender();
+}

@@ -1,0 +1,16 @@
+/*
+ * Collects the wrapped flow into an ActivityEventFilter around the target collector, suspending
+ * until collection ends.
+ */
+package pellevan.saykit.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FlowForwarder(
+    private val eventFlow: Flow<Any>
+) {
+    internal suspend fun forward(into: FlowCollector<Any>) {
+        eventFlow.collect(ActivityEventFilter(into))
+    }
+}

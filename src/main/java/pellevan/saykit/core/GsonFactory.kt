@@ -1,0 +1,20 @@
+/*
+ * Creates a Gson that serializes SerializedModel, SayKitLanguage and SerializedRecord through
+ * their own adapters. registerTypeAdapter binds each adapter to the exact type only, so subclasses
+ * fall back to default handling.
+ */
+package pellevan.saykit.core
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import pellevan.saykit.SayKitLanguage
+
+internal class GsonFactory : () -> Gson {
+    override fun invoke(): Gson {
+        val gsonBuilder = GsonBuilder()
+        gsonBuilder.registerTypeAdapter(SerializedModel::class.java, SerializedModelAdapter())
+        gsonBuilder.registerTypeAdapter(SayKitLanguage::class.java, LanguageJsonAdapter())
+        gsonBuilder.registerTypeAdapter(SerializedRecord::class.java, SerializedRecordAdapter())
+        return gsonBuilder.create()
+    }
+}

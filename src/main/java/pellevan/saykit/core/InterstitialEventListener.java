@@ -1,0 +1,81 @@
+/*
+ * Turns IronSource LevelPlay interstitial callbacks into AdEvent objects pushed into a producer's
+ * channel. A load failure is also reported to analytics first, and a successful show sends
+ * nothing.
+ */
+package pellevan.saykit.core;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+
+public final class InterstitialEventListener implements LevelPlayInterstitialListener {
+
+    public final AdStateHolder adState;
+
+    public final SendChannel channel;
+
+    public InterstitialEventListener(AdStateHolder adState, ProducerScope channel) {
+        this.adState = adState;
+        this.channel = channel;
+    }
+
+    @Override
+    public void onAdReady(AdInfo adInfo) {
+        // trySend never suspends the SDK's callback. If the channel is full or closed, the event
+        // is dropped, because the result is ignored.
+        channel.trySend_JP2dKIU(new AdEventReady(adInfo));
+    }
+
+    @Override
+    public void onAdLoadFailed(IronSourceError ironSourceError) {
+        AdsManager2 adsManager2 = AdsManager2.instance;
+        String errorText = AdsManager2.formatError(ironSourceError);
+        // Logs the error as text under interstitial_error before the channel event, using the
+        // analytics sink of the services held by adState.
+        EventLogger.log(
+                adState.services.getAnalyticsSink(),
+                "interstitial_error",
+                false,
+                false,
+                null,
+                null,
+                0,
+                0,
+                0,
+                0,
+                errorText,
+                null,
+                null,
+                3582
+        );
+        // This event carries no error or ad info. Those details went only to analytics above.
+        channel.trySend_JP2dKIU(new AdEventLoadFailed());
+    }
+
+    @Override
+    public void onAdOpened(AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new AdEventImpression(adInfo));
+    }
+
+    @Override
+    public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new AdEventFailed(ironSourceError, adInfo));
+    }
+
+    @Override
+    public void onAdClosed(AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new AdEventRewarded(adInfo));
+    }
+
+    @Override
+    public void onAdClicked(AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new AdEventClicked());
+    }
+
+    @Override
+    public void onAdShowSucceeded(AdInfo adInfo) {}
+}

@@ -1,0 +1,33 @@
+/*
+ * Serializes objects with the shared Gson held in ServiceRegistry and rejects blank output.
+ */
+package pellevan.saykit.core;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import pellevan.shared.util.StringKt;
+
+public final class JsonUtils {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    static {
+        ServiceRegistry registry = ServiceRegistry.INSTANCE;
+    }
+
+    public static Gson getGson() {
+        return (Gson) ServiceRegistry.gson.getValue();
+    }
+
+    public static final <T> String toJson(T t, Type type) {
+        // The output is trimmed, and blank output throws IllegalArgumentException. A null object
+        // still serializes to the text null, which passes the check.
+        String asTrimOrNullIfBlank = StringKt.getTrimOrNullIfBlank(getGson().toJson(t, type));
+        if (asTrimOrNullIfBlank == null) {
+            throw new IllegalArgumentException("Failed to serialize object");
+        }
+        return asTrimOrNullIfBlank;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Builds a new LocatorManager around the ServiceLocator held in ServiceRegistry.
+ */
+package pellevan.saykit.core
+
+internal object LocatorManagerFactory : Function0<Any> {
+    override fun invoke(): Any {
+        val holder = ServiceRegistry.sayKitContextHolder.getValue() as ServiceLocator
+        return LocatorManager(holder)
+    }
+}

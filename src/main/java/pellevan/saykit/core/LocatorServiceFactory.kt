@@ -1,0 +1,12 @@
+/*
+ * Builds a new LocatorService around the ServiceLocator held in ServiceRegistry each time it is
+ * invoked.
+ */
+package pellevan.saykit.core
+
+internal object LocatorServiceFactory : Function0<Any> {
+    override fun invoke(): Any {
+        val holder = ServiceRegistry.sayKitContextHolder.getValue() as ServiceLocator
+        return LocatorService(holder)
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Immutable pair of a name and a double amount, stored without validation.
+ */
+package pellevan.saykit.core;
+
+public final class NamedAmount {
+    public final String name;
+    public final double amount;
+
+    public NamedAmount(String str, double d) {
+        this.name = str;
+        this.amount = d;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Immutable pairing of a name with a NamedAmount price, both stored as given.
+ */
+package pellevan.saykit.core;
+
+public final class NamedPrice {
+    public final String name;
+    public final NamedAmount price;
+
+    public NamedPrice(String str, NamedAmount amount) {
+        this.name = str;
+        this.price = amount;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Declares the prefs file info, storage location, logger and analytics sink that are needed.
+ */
+package pellevan.saykit.core;
+
+public interface PlayerPrefsDependencies {
+    PlayerPrefsInfo getPlayerPrefsInfo();
+
+    Logger getLogger();
+
+    AnalyticsSink getAnalyticsSink();
+
+    StorageLocation getStorageLocation();
+}

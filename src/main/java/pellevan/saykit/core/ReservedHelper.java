@@ -1,0 +1,7 @@
+package pellevan.saykit.core;
+
+/**
+ * Has no fields or methods, so there is no state to keep consistent.
+ */
+public final class ReservedHelper {
+}

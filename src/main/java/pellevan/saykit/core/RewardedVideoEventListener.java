@@ -1,0 +1,66 @@
+package pellevan.saykit.core;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener;
+
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+
+/**
+ * Turns each LevelPlay rewarded callback into an event object sent to the channel. trySend does
+ * not suspend, so the SDK's callback thread is never blocked here.
+ */
+public final class RewardedVideoEventListener implements LevelPlayRewardedVideoManualListener {
+    public final RewardedManager manager;
+    public final SendChannel channel;
+
+/**
+ * The ProducerScope is kept only as its SendChannel side.
+ */
+public RewardedVideoEventListener(RewardedManager manager, ProducerScope channel) {
+        this.manager = manager;
+        this.channel = channel;
+    }
+
+@Override
+    public void onAdClicked(Placement placement, AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new RewardedClicked());
+    }
+
+@Override
+    public void onAdClosed(AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new RewardedClosed(adInfo));
+    }
+
+@Override
+    public void onAdLoadFailed(IronSourceError error) {
+        // Load failures are also logged as a "rewarded_error" analytics event, before the failure
+        // event is sent.
+        AdsManager2 adsManager = AdsManager2.instance;
+        String message = AdsManager2.formatError(error);
+        EventLogger.logEvent(manager.services.getAnalyticsSink(), "rewarded_error", false, false, null, null, 0, 0, 0, 0, message, null, null, 3582);
+        channel.trySend_JP2dKIU(new RewardedLoadFailed());
+    }
+
+@Override
+    public void onAdOpened(AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new RewardedOpened(adInfo));
+    }
+
+@Override
+    public void onAdReady(AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new RewardedReady(adInfo));
+    }
+
+@Override
+    public void onAdRewarded(Placement placement, AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new RewardedRewarded(adInfo));
+    }
+
+@Override
+    public void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
+        channel.trySend_JP2dKIU(new RewardedShowFailed(error, adInfo));
+    }
+}

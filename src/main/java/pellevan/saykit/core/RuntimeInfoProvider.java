@@ -1,0 +1,12 @@
+package pellevan.saykit.core;
+
+import pellevan.shared.common.AppInfo;
+
+/**
+ * Exposes remote config and app info; AppVersionProvider reads both through it.
+ */
+public interface RuntimeInfoProvider {
+    RemoteConfigManager getRemoteConfigManager();
+
+    AppInfo getAppInfo();
+}

@@ -1,0 +1,26 @@
+/*
+ * Static access to the shared CurrentDuration held in ServiceRegistry, and to Clock.now() narrowed
+ * to int.
+ */
+package pellevan.saykit.core;
+
+import pellevan.shared.platform.CurrentDuration;
+
+public abstract class SdkGlobals {
+
+    public static final int VERSION;
+
+    static {
+        VERSION = 0;
+        // Reading ServiceRegistry.INSTANCE makes that class initialize along with SdkGlobals.
+        ServiceRegistry registry = ServiceRegistry.INSTANCE;
+    }
+
+    public static CurrentDuration getCurrentDuration() {
+        return (CurrentDuration) ServiceRegistry.currentDuration.getValue();
+    }
+
+    public static int getElapsedSeconds() {
+        return (int) Clock.now();
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Produces a new ConfigWrapper around the registry's ServiceLocator on every call.
+ */
+package pellevan.saykit.core
+
+object ServiceFactoryFour : () -> ConfigWrapper {
+    override fun invoke(): ConfigWrapper {
+        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        return ConfigWrapper(ctx)
+    }
+}

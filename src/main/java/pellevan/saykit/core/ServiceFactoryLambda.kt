@@ -1,0 +1,10 @@
+/*
+ * A stateless function object that returns a new DefaultService on every call.
+ */
+package pellevan.saykit.core
+
+internal object ServiceFactoryLambda : () -> DefaultService {
+    override operator fun invoke(): DefaultService {
+        return DefaultService()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Builds a new AnalyticsSink from the registry's ServiceLocator on every invocation; nothing is
+ * cached.
+ */
+package pellevan.saykit.core
+
+object ServiceFactoryOne : () -> AnalyticsSink {
+    override fun invoke(): AnalyticsSink {
+        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        return AnalyticsSink(ctx)
+    }
+}

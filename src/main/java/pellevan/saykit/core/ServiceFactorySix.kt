@@ -1,0 +1,10 @@
+/*
+ * Returns a new EmptyHolder on each call, without any registry lookup.
+ */
+package pellevan.saykit.core
+
+object ServiceFactorySix : () -> EmptyHolder {
+    override fun invoke(): EmptyHolder {
+        return EmptyHolder()
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Creates a fresh FactoryTwoService on each call, wired to the registry's current ServiceLocator.
+ */
+package pellevan.saykit.core
+
+object ServiceFactoryTwo : () -> FactoryTwoService {
+    override fun invoke(): FactoryTwoService {
+        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        return FactoryTwoService(ctx)
+    }
+}

@@ -1,0 +1,333 @@
+package pellevan.saykit.core
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.google.gson.Gson
+
+import kotlinx.coroutines.CoroutineScope
+
+import pellevan.shared.common.AppInfo
+import pellevan.shared.common.CurrentDateTime
+import pellevan.shared.common.DateTimeFormatter
+import pellevan.shared.common.IdGenerator
+import pellevan.shared.common.Md5Generator
+import pellevan.shared.common.TimeDiffer
+import pellevan.shared.manager.AdvertisingIdManager
+import pellevan.shared.manager.DeviceIdManager
+import pellevan.shared.manager.JsonManager
+import pellevan.shared.platform.AdvertisingClient
+import pellevan.shared.platform.CurrentDuration
+import pellevan.shared.platform.SettingsProperty
+import pellevan.shared.platform.SystemInfo
+
+/**
+ * Implements every dependency interface in the package and answers each one through
+ * ServiceLocator3. One instance can therefore be handed to any component that takes its own
+ * Dependencies type, either by delegation ("by services") or as the argument the factories pass
+ * in. The class keeps no fields of its own. Each getter reads ServiceLocator3 again on every
+ * access, so any number of ServiceLocator instances return the same holders, and a caller gets
+ * whatever a holder gives at the moment of the call. Adding an interface to this list needs a
+ * matching override below, or the class does not compile.
+ */
+class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, DependenciesY, AdvertisingClient.Dependencies,
+    AdvertisingIdProviderDependencies, AdvertisingIdManager.Dependencies, DependenciesE0, DependenciesP0, DependenciesV0, AppInfo.Dependencies,
+    DependenciesX0, DependenciesLowerB1, DependenciesLowerK1, DependenciesLowerM1, DependenciesLowerP1, DependenciesLowerT1, DependenciesLowerW1,
+    DependenciesM1, ServiceLocator2, DependenciesLowerD2, CurrentDateTime.Dependencies,
+    DependenciesJ2, DependenciesP2, DependenciesR2, DeviceIdManager.Dependencies, DependenciesT2, AppServices, DependenciesLowerD3,
+    DependenciesLowerH3, DependenciesLowerK3, DependenciesLowerN3, DependenciesLowerP3,
+    DependenciesLowerT3, DependenciesLowerW3, DependenciesLowerZ3, DependenciesB3, DependenciesF3, DependenciesK3, DependenciesO3, DependenciesT3,
+    DependenciesLowerD4, DependenciesLowerY4, DependenciesC4, DependenciesO4, DependenciesR4, DependenciesLowerN5, DependenciesLowerX5,
+    DependenciesLowerZ5, DependenciesC5,
+    DependenciesF5, DependenciesM5, DependenciesO5, AppComponents, DependenciesLowerK6, DependenciesLowerS6, DependenciesLowerV6, DependenciesF6,
+    DependenciesLowerI7, DependenciesLowerK7, DependenciesLowerM7, DependenciesLowerW7, DependenciesA7, DependenciesC7,
+    DependenciesI7, DependenciesK7, DependenciesP7, CoreServices, DependenciesLowerG8, DependenciesLowerS8, DependenciesLowerU8, DependenciesC8,
+    DependenciesE8, DependenciesR8, DependenciesS8, DependenciesV8, DependenciesLowerX9, SettingsProperty.Dependencies, JsonManager.Dependencies,
+    DependenciesLowerJc, DependenciesLowerLc, DependenciesLowerOc, DependenciesLowerTc, DependenciesLowerWc, DependenciesLowerYc,
+    DependenciesBc, DependenciesEc, DependenciesGc, SystemInfo.Dependencies,
+    TimeDiffer.Dependencies, DependenciesKc, DependenciesMc, DependenciesQc, DependenciesWc {
+    // preferences and storagePreferences come from separate ServiceLocator3 entries, and nothing
+    // here makes them the same file. A key must be read through the same one that wrote it.
+    // SaveFloatLambda writes to a third entry, appPreferences.
+    override val preferences: SharedPreferences
+        get() = ServiceLocator3.preferences.value
+
+    override val deviceIdManager: DeviceIdManager
+        get() = ServiceLocator3.deviceIdManager.value
+
+    override val serviceB: ServiceB
+        get() = ServiceLocator3.serviceB.value
+
+    override val serviceB0: ServiceB0
+        get() = ServiceLocator3.serviceB0.value
+
+    override val serviceC: ReservedStub
+        get() = ServiceLocator3.serviceC.value
+
+    override val serviceC0: ServiceC0
+        get() = ServiceLocator3.serviceC0.value
+
+    override val serviceD: ServiceD
+        get() = ServiceLocator3.serviceD.value
+
+    override val serviceE: ServiceE
+        get() = ServiceLocator3.serviceE.value
+
+    override val serviceF: ServiceF
+        get() = ServiceLocator3.serviceF.value
+
+    override val serviceG: ServiceG
+        get() = ServiceLocator3.serviceG.value
+
+    override val serviceH: ServiceH
+        get() = ServiceLocator3.serviceH.value
+
+    override val serviceI: ServiceI
+        get() = ServiceLocator3.serviceI.value
+
+    override val timeDiffer: TimeDiffer
+        get() = ServiceLocator3.timeDiffer.value
+
+    override val serviceK: ServiceK
+        get() = ServiceLocator3.serviceK.value
+
+    override val serviceL: ServiceL
+        get() = ServiceLocator3.serviceL.value
+
+    override val serviceM: ServiceM
+        get() = ServiceLocator3.serviceM.value
+
+    override val serviceN: ServiceN
+        get() = ServiceLocator3.serviceN.value
+
+    override val serviceO: UncaughtExceptionHook
+        get() = ServiceLocator3.serviceO.value
+
+    override val serviceP: ServiceP
+        get() = ServiceLocator3.serviceP.value
+
+    override val serviceQ: ServiceQ
+        get() = ServiceLocator3.serviceQ.value
+
+    override val serviceR: ReservedHelper
+        get() = ServiceLocator3.serviceR.value
+
+    override val serviceS: ServiceS
+        get() = ServiceLocator3.serviceS.value
+
+    override val serviceT: ServiceT
+        get() = ServiceLocator3.serviceT.value
+
+    override val serviceU: ServiceU
+        get() = ServiceLocator3.serviceU.value
+
+    override val serviceV: ServiceV
+        get() = ServiceLocator3.serviceV.value
+
+    override val serviceW: ServiceW
+        get() = ServiceLocator3.serviceW.value
+
+    override val serviceX: ServiceX
+        get() = ServiceLocator3.serviceX.value
+
+    override val serviceY: ServiceY
+        get() = ServiceLocator3.serviceY.value
+
+    override val serviceZ: ServiceZ
+        get() = ServiceLocator3.serviceZ.value
+
+    override val logger: Logger
+        get() = ServiceLocator3.logger.value
+
+    override val serviceLowerA0: ServiceLowerA0
+        get() = ServiceLocator3.serviceLowerA0.value
+
+    override val serviceLowerB: AnalyticsSink
+        get() = ServiceLocator3.serviceLowerB.value
+
+    override val serviceLowerB0: BannerController
+        get() = ServiceLocator3.serviceLowerB0.value
+
+    override val serviceLowerC: ServiceLowerC
+        get() = ServiceLocator3.serviceLowerC.value
+
+    override val serviceLowerC0: ServiceLowerC0
+        get() = ServiceLocator3.serviceLowerC0.value
+
+    override val serviceLowerD: ServiceLowerD
+        get() = ServiceLocator3.serviceLowerD.value
+
+    override val serviceLowerD0: ServiceLowerD0
+        get() = ServiceLocator3.serviceLowerD0.value
+
+    override val appInfo: AppInfo
+        get() = ServiceLocator3.appInfo.value
+
+    override val serviceLowerE0: ServiceLowerE0
+        get() = ServiceLocator3.serviceLowerE0.value
+
+    // AdvertisingIdProvider casts this to AdvertisingIdStoreImpl, both when it is built and when
+    // it saves. If ServiceLocator3 holds another implementation, both places throw
+    // ClassCastException.
+    override val advertisingIdStore: AdvertisingIdStore
+        get() = ServiceLocator3.advertisingIdStore.value
+
+    override val serviceLowerF0: LiveUpdateTimer
+        get() = ServiceLocator3.serviceLowerF0.value
+
+    override val serviceLowerG: ServiceLowerG
+        get() = ServiceLocator3.serviceLowerG.value
+
+    override val serviceLowerG0: ServiceLowerG0
+        get() = ServiceLocator3.serviceLowerG0.value
+
+    override val advertisingClient: AdvertisingClient
+        get() = ServiceLocator3.advertisingClient.value
+
+    override val context: Context
+        get() = ServiceLocator3.context.value
+
+    override val countryCode: CountryCode
+        get() = ServiceLocator3.countryCode.value
+
+    override val currentDateTime: CurrentDateTime
+        get() = ServiceLocator3.currentDateTime.value
+
+    override val currentDuration: CurrentDuration
+        get() = ServiceLocator3.currentDuration.value
+
+    override val dateTimeFormatter: DateTimeFormatter
+        get() = ServiceLocator3.dateTimeFormatter.value
+
+    override val md5Generator: Md5Generator
+        get() = ServiceLocator3.md5Generator.value
+
+    override val settingsProperty: SettingsProperty
+        get() = ServiceLocator3.settingsProperty.value
+
+    override val systemInfo: SystemInfo
+        get() = ServiceLocator3.systemInfo.value
+
+    override val serviceLowerH: ServiceLowerH
+        get() = ServiceLocator3.serviceLowerH.value
+
+    override val serviceLowerH0: ServiceLowerH0
+        get() = ServiceLocator3.serviceLowerH0.value
+
+    override val serviceLowerI: ServiceLowerI
+        get() = ServiceLocator3.serviceLowerI.value
+
+    override val serviceLowerI0: ServiceLowerI0
+        get() = ServiceLocator3.serviceLowerI0.value
+
+    // scope and backgroundScope are separate entries, so callers pick one by name. The shown code
+    // defines no link between them.
+    override val scope: CoroutineScope
+        get() = ServiceLocator3.scope.value
+
+    override val gson: Gson
+        get() = ServiceLocator3.gson.value
+
+    // Until loadAdvertisingId has finished, advertisingId holds the previously saved value, or an
+    // empty string if none was saved.
+    override val serviceLowerK: AdvertisingIdProvider
+        get() = ServiceLocator3.serviceLowerK.value
+
+    override val serviceLowerK0: ServiceLowerK0
+        get() = ServiceLocator3.serviceLowerK0.value
+
+    override val serviceLowerL: ServiceLowerL
+        get() = ServiceLocator3.serviceLowerL.value
+
+    override val serviceLowerL0: ServiceLowerL0
+        get() = ServiceLocator3.serviceLowerL0.value
+
+    override val serviceLowerM: ServiceLowerM
+        get() = ServiceLocator3.serviceLowerM.value
+
+    override val serviceLowerM0: ServiceLowerM0
+        get() = ServiceLocator3.serviceLowerM0.value
+
+    override val serviceLowerN: RewardedController
+        get() = ServiceLocator3.serviceLowerN.value
+
+    override val serviceLowerN0: ServiceLowerN0
+        get() = ServiceLocator3.serviceLowerN0.value
+
+    override val serviceLowerO: ServiceLowerO
+        get() = ServiceLocator3.serviceLowerO.value
+
+    override val serviceLowerO0: ServiceLowerO0
+        get() = ServiceLocator3.serviceLowerO0.value
+
+    override val serviceLowerP: ServiceLowerP
+        get() = ServiceLocator3.serviceLowerP.value
+
+    override val serviceLowerP0: ServiceLowerP0
+        get() = ServiceLocator3.serviceLowerP0.value
+
+    override val serviceLowerQ: ServiceLowerQ
+        get() = ServiceLocator3.serviceLowerQ.value
+
+    override val serviceLowerQ0: ServiceLowerQ0
+        get() = ServiceLocator3.serviceLowerQ0.value
+
+    override val serviceLowerR: ServiceLowerR
+        get() = ServiceLocator3.serviceLowerR.value
+
+    override val serviceLowerR0: ServiceLowerR0
+        get() = ServiceLocator3.serviceLowerR0.value
+
+    override val serviceLowerS: ServiceLowerS
+        get() = ServiceLocator3.serviceLowerS.value
+
+    // AdvertisingIdProvider casts the result of getOrLoad() to String, so a null or any other type
+    // returned from it throws there.
+    override val advertisingIdManager: AdvertisingIdManager
+        get() = ServiceLocator3.advertisingIdManager.value
+
+    override val backgroundScope: CoroutineScope
+        get() = ServiceLocator3.backgroundScope.value
+
+    // Unlike every other getter, this reads ServiceLocator3.application directly rather than
+    // through .value.
+    override val application: Application
+        get() = ServiceLocator3.application
+
+    override val serviceLowerU: ServiceLowerU
+        get() = ServiceLocator3.serviceLowerU.value
+
+    override val serviceLowerU0: ServiceLowerU0
+        get() = ServiceLocator3.serviceLowerU0.value
+
+    override val serviceLowerV: ServiceLowerV
+        get() = ServiceLocator3.serviceLowerV.value
+
+    override val serviceLowerV0: ServiceLowerV0
+        get() = ServiceLocator3.serviceLowerV0.value
+
+    override val serviceLowerW: ServiceLowerW
+        get() = ServiceLocator3.serviceLowerW.value
+
+    override val serviceLowerW0: ServiceLowerW0
+        get() = ServiceLocator3.serviceLowerW0.value
+
+    override val serviceLowerX: PermissionRequester
+        get() = ServiceLocator3.serviceLowerX.value
+
+    override val idGenerator: IdGenerator
+        get() = ServiceLocator3.idGenerator.value
+
+    override val storagePreferences: SharedPreferences
+        get() = ServiceLocator3.storagePreferences.value
+
+    override val serviceLowerY0: ServiceLowerY0
+        get() = ServiceLocator3.serviceLowerY0.value
+
+    override val serviceLowerZ: ServiceLowerZ
+        get() = ServiceLocator3.serviceLowerZ.value
+
+    override val serviceLowerZ0: ServiceLowerZ0
+        get() = ServiceLocator3.serviceLowerZ0.value
+}

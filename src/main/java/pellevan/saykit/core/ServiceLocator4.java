@@ -1,0 +1,12 @@
+/*
+ * Interface bundling billing, logging, analytics, config and settings access.
+ */
+package pellevan.saykit.core;
+
+public interface ServiceLocator4 {
+    BillingManager getBilling();
+    Logger getLogger();
+    AnalyticsSink getEventSender();
+    ConfigStore getConfig();
+    ConfigHolder getSettings();
+}

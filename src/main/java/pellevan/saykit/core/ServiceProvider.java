@@ -1,0 +1,13 @@
+/*
+ * Interface bundling a logger, an analytics sink, a config store and an Android Context.
+ */
+package pellevan.saykit.core;
+
+import android.content.Context;
+
+public interface ServiceProvider {
+    Logger getLogger();
+    AnalyticsSink getEventSender();
+    ConfigStore getConfig();
+    Context getContext();
+}

@@ -1,0 +1,27 @@
+/*
+ * Applies a chosen language: the controller always stores it, and the shared override is updated
+ * and an override_language event logged only when it differs from the provider's current language.
+ */
+package pellevan.saykit.core
+
+import pellevan.saykit.SayKit
+import pellevan.saykit.SayKitLanguage
+
+internal class SetLanguageLambda(
+    @JvmField val language: SayKitLanguage,
+) {
+    suspend operator fun invoke() {
+        // Throws ClassCastException if the controller is any other implementation.
+        val loader = SayKit.languageController as LanguageControllerImpl
+        loader.selectedLanguage = language
+        if (loader.dependencies.languageProvider().getLanguage() != language) {
+            // Holding the lock keeps the override write and its refresh together.
+            synchronized(LanguageState.lock) {
+                LanguageState.overrideLanguage = language
+                LanguageState.refresh()
+            }
+            // the last argument is the default-argument mask
+            EventLogger.logEvent(loader.dependencies.eventLogger(), "override_language", false, false, null, null, language.unityCode, 0, 0, 0, null, null, null, 4062)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares one lookup for the Settings that a component reads.
+ */
+package pellevan.saykit.core;
+
+public interface SettingsDependency {
+    Settings getSettings();
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares the SharedPreferences source that GdprPreferences forwards to the container.
+ */
+package pellevan.saykit.core;
+
+import android.content.SharedPreferences;
+
+public interface SharedPrefsHolder {
+    SharedPreferences getPreferences();
+}

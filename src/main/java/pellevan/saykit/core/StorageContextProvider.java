@@ -1,0 +1,12 @@
+package pellevan.saykit.core;
+
+import android.content.Context;
+
+/**
+ * Source of storage names and an Android Context; the service locator implements it.
+ */
+public interface StorageContextProvider {
+    StorageNames getStorageNames();
+
+    Context getContext();
+}

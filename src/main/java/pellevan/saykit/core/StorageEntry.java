@@ -1,0 +1,7 @@
+package pellevan.saykit.core;
+
+/**
+ * Empty marker interface with no methods to implement.
+ */
+public interface StorageEntry {
+}

@@ -1,0 +1,8 @@
+/*
+ * Interface exposing the Storage that SayKitDirectory uses to find its root directory.
+ */
+package pellevan.saykit.core;
+
+public interface StorageProvider {
+    Storage getStorage();
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.core;
+
+/**
+ * Exposes the error reporter and the system info delegate; SystemServicesDelegate forwards both.
+ */
+public interface SystemServices {
+    ErrorReporter getErrorReporter();
+
+    SystemInfoDelegate getSystemInfoDelegate();
+}

@@ -1,0 +1,50 @@
+/*
+ * Shows the Unity consent form on the current activity and suspends until the form reports a
+ * Boolean result. If there is no activity, it logs a warning, tracks an sk_warning and returns
+ * false without showing anything. The consent strings and the optional callback are passed
+ * unchanged to UnityConsentImpl.show.
+ */
+package pellevan.saykit.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+internal class UnityConsentLauncher(
+    private val owner: UnityConsentController,
+    private val hasPersonalizedConsent: String?,
+    private val hasPrivacyConsent: String?,
+    private val privacyConsent: String?,
+    private val additionalConsent: String?,
+    private val extraConsent: String?,
+    private val callback: (() -> Unit)?
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        val activity = ActivityTracker.currentActivity() ?: run {
+            owner.services.logger.warn("[UnityConsentLauncher] Activity is null")
+            AnalyticsTracking.track(
+                owner.services.analytics, "sk_warning", false, false, null, null, 0, 0, 0, 0,
+                "[UnityConsentLauncher] Activity is null", null, null, 3582
+            )
+            return false
+        }
+
+        // The coroutine resumes with whatever value the result lambda receives. If show never
+        // calls the lambda, this call stays suspended; if show calls it twice, resume throws
+        // IllegalStateException.
+        return suspendCoroutine<Boolean> { cont ->
+            val unityConsent = owner.services.unityConsent as UnityConsentImpl
+            unityConsent.show(
+                activity,
+                hasPersonalizedConsent,
+                hasPrivacyConsent,
+                privacyConsent,
+                additionalConsent,
+                extraConsent, { result: Boolean ->
+                    cont.resume(
+                        result
+                    )
+                }, callback)
+        }
+    }
+}
