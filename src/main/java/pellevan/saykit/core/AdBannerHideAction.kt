@@ -6,7 +6,7 @@ package pellevan.saykit.core
 internal object AdBannerHideAction {
     suspend operator fun invoke() {
         val state = AdsManager2.internalState
-        state.delegate.logger.log("[AdBannerManager][hide]")
+        state.services.logger.log("[AdBannerManager][hide]")
         state.loaded.value = false
     }
 }

@@ -6,7 +6,7 @@ package pellevan.saykit.core
 internal object AdBannerShowAction {
     suspend operator fun invoke() {
         val state = AdsManager2.internalState
-        state.delegate.logger.log("[AdBannerManager][show]")
+        state.services.logger.log("[AdBannerManager][show]")
         state.loaded.value = true
     }
 }

@@ -30,9 +30,9 @@ public final class AdEventCollector implements FlowCollector {
             AdsManager2 adsManager2 = AdsManager2.instance;
             // Every CountEvent adds one; no payload is read.
             AdsManager.impressionCount++;
-        } else if (event instanceof FailedEvent) {
+        } else if (event instanceof AdEventFailed) {
             AdsManager2 adsManager2 = AdsManager2.instance;
-            FailedEvent failedEvent = (FailedEvent) event;
+            AdEventFailed failedEvent = (AdEventFailed) event;
             AdInfo adInfo = failedEvent.adInfo;
             IronSourceError ironSourceError = failedEvent.error;
             // The error text and ad JSON are both built before the suspending handler is called.
@@ -63,7 +63,7 @@ public final class AdEventCollector implements FlowCollector {
             // it runs.
             AdsManager.lastAdJson = "";
             AdsManager.rewardedFailed = true;
-            Diagnostics.getLogger().log("AdsManager.OnRewardedFailedEvent");
+            AdsManager.getLogger().log("AdsManager.OnRewardedFailedEvent");
             AdsManager.finishRewardedFailure();
         } else if (event instanceof RewardedLoadedEvent) {
             AdsManager2 adsManager2 = AdsManager2.instance;
@@ -75,9 +75,8 @@ public final class AdEventCollector implements FlowCollector {
             // The logged latency is now minus rewardedRequestTime, e.g. a request at 100 and a
             // load at 103 logs 3.
             int now = (int) Clock.now();
-            TimingEventLogger timingEventLogger = TimingEventLogger.INSTANCE;
-            TimingEventLogger.logTiming(now - AdsManager.rewardedRequestTime, 0, 0, 220, "rewarded_loaded", adJson, null, timingEventLogger);
-            Diagnostics.getLogger().log("AdsManager.OnRewardedLoadedEvent");
+            EventLogger.log(AdsManager.getAnalytics(), "rewarded_loaded", false, false, null, null, now - AdsManager.rewardedRequestTime, 0, 0, 0, adJson, null, null);
+            AdsManager.getLogger().log("AdsManager.OnRewardedLoadedEvent");
             // lastAdNetwork and lastAdJson are written after the reset, so whatever the reset
             // does, they end up holding this load's values.
             AdsManager.resetRewardedState();
@@ -90,7 +89,7 @@ public final class AdEventCollector implements FlowCollector {
             String adJson = AdsManager2.buildAdEventJson(adInfo, false);
             // The flag is set before the analytics event is logged.
             AdsManager.rewardedReceived = true;
-            EventLogger.log(AdsManager.getAnalytics(), "rewarded_received", false, false, null, null, 0, 0, 0, 0, adJson, null, null, 3454);
+            EventLogger.log(AdsManager.getAnalytics(), "rewarded_received", false, false, null, null, 0, 0, 0, 0, adJson, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -10,9 +10,6 @@ package pellevan.saykit.core
 
 import com.amazon.device.ads.SDKUtilities
 import com.ironsource.mediationsdk.IronSource
-import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
-import com.ironsource.mediationsdk.logger.IronSourceError
-import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -23,48 +20,19 @@ import kotlinx.coroutines.flow.shareIn
 import org.json.JSONObject
 import pellevan.shared.util.asString
 
-internal class AdStateHolder(serviceLocator: ServiceLocator) : Services by serviceLocator {
+class AdStateHolder(@JvmField val services: ServiceLocator) : Services by services {
     private var initialized = false
     private val interstitialReady = MutableStateFlow(false)
     private val loading = MutableStateFlow(false)
 
     /**
-     * Each listener callback pushes its AdInfo or IronSourceError into the flow with trySend, so
-     * events arrive typed as Any and collectors must check the type. Eager sharing in scope
-     * registers the listener at once and keeps it until scope is cancelled, when awaitClose clears
-     * it. With shareIn's default replay of zero, a late subscriber misses earlier events.
+     * InterstitialEventListener turns each listener callback into an AdEvent in the flow. Eager
+     * sharing in scope registers the listener at once and keeps it until scope is cancelled, when
+     * awaitClose clears it. With shareIn's default replay of zero, a late subscriber misses earlier
+     * events.
      */
-    val sharedState: SharedFlow<Any> = callbackFlow<Any> {
-
-        IronSource.setLevelPlayInterstitialListener(object : LevelPlayInterstitialListener {
-            override fun onAdReady(adInfo: AdInfo) {
-                trySend(adInfo)
-            }
-
-            override fun onAdLoadFailed(error: IronSourceError) {
-                trySend(error)
-            }
-
-            override fun onAdOpened(adInfo: AdInfo) {
-                trySend(adInfo)
-            }
-
-            override fun onAdShowSucceeded(adInfo: AdInfo) {
-                trySend(adInfo)
-            }
-
-            override fun onAdShowFailed(error: IronSourceError, adInfo: AdInfo) {
-                trySend(error)
-            }
-
-            override fun onAdClicked(adInfo: AdInfo) {
-                trySend(adInfo)
-            }
-
-            override fun onAdClosed(adInfo: AdInfo) {
-                trySend(adInfo)
-            }
-        })
+    val events: SharedFlow<AdEvent> = callbackFlow<AdEvent> {
+        IronSource.setLevelPlayInterstitialListener(InterstitialEventListener(this@AdStateHolder, this))
         awaitClose {
             IronSource.setLevelPlayInterstitialListener(null)
         }

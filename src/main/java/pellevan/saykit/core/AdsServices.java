@@ -7,7 +7,7 @@ package pellevan.saykit.core;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface AdsServices {
-    EventQueue getQueue();
+    EventsQueue getQueue();
     AppServicesWrapper getAdsHelper();
     Logger getLogger();
     AnalyticsSink getAnalytics();

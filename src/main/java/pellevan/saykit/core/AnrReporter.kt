@@ -21,9 +21,9 @@ internal class AnrReporter(
 
         val errorText = anrError.stackTraceToString().take(3000)
 
-        AnalyticsTracking.track(
-            owner.delegate.analytics, "anr", true, true, null, null, appState.type,
-            if (inBackground) 0 else 1, 0, 0, errorText, appState.name, null, 2456
+        owner.delegate.analytics.log(
+            "anr", true, true, null, null, appState.type,
+            if (inBackground) 0 else 1, 0, 0, errorText, appState.name, null
         )
 
         val policy = policy

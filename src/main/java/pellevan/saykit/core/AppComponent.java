@@ -4,7 +4,7 @@
  */
 package pellevan.saykit.core;
 
-public interface AppComponent {
+public interface AppComponent extends DependenciesLowerD2 {
     PlayerInfo getPlayerInfo();
     Logger getLogger();
     CrashReporter getCrashReporter();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Offers two separate coroutine scopes: getScope and getBackgroundScope.
  */
-public interface AppComponents {
+public interface AppComponents extends DependenciesT2 {
     Logger getLogger();
 
     SettingsStore getSettingsStore();

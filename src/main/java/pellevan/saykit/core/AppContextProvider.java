@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Single Context accessor; ContextSource declares the same signature as a separate type.
  */
-public interface AppContextProvider {
+public interface AppContextProvider extends DependenciesLowerO {
     Context getContext();
 }

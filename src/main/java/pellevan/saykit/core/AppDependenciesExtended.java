@@ -9,11 +9,11 @@ import pellevan.shared.common.AppInfo;
 import pellevan.shared.platform.CurrentDuration;
 
 public interface AppDependenciesExtended {
-    SessionState getSessionState();
+    SessionSettings getSessionState();
 
     ReferrerInfo getReferrerInfo();
 
-    PlatformProvider getPlatform();
+    PlatformInfo getPlatform();
 
     RuntimeConfigHolder getRuntimeConfig();
 

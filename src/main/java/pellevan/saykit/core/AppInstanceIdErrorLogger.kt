@@ -11,12 +11,12 @@ internal class AppInstanceIdErrorLogger(
 
         tracker.dependencies.logger.error("[AppInstanceIdTracker]", error)
 
-        tracker.dependencies.eventTracker.trackEvent("sk_exception", message = "[AppInstanceIdTracker]", errorStackTrace = error.message)
+        tracker.dependencies.analytics.log("sk_exception", jsonString = "[AppInstanceIdTracker]", value = error.message)
 
         Firebase.crashlytics.recordException(error)
 
         // firebase_client_id is still reported, with a null message, so a failure produces the
         // same event as a missing id.
-        tracker.dependencies.eventTracker.trackEvent("firebase_client_id", message = null)
+        tracker.dependencies.analytics.log("firebase_client_id", jsonString = null)
     }
 }

@@ -15,6 +15,6 @@ internal class AppInstanceIdLogger(
             tracker.dependencies.logger.info(message)
         }
 
-        tracker.dependencies.eventTracker.trackEvent("firebase_client_id", message = appInstanceId)
+        tracker.dependencies.analytics.log("firebase_client_id", jsonString = appInstanceId)
     }
 }

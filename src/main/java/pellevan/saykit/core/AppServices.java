@@ -6,7 +6,7 @@ import pellevan.shared.common.AppInfo;
  * Each getter hands out one collaborator. Whether repeated calls return the same instance is up to
  * the implementation.
  */
-public interface AppServices {
+public interface AppServices extends DependenciesR2 {
     ConfigLoader getConfigLoader();
 
     ConfigCache getConfigCache();

@@ -23,9 +23,9 @@ internal class AppUpdateManager(
         CoroutineUtils.runSuspending(null) {
             services.activityTracker.awaitActivity()
         }
-        val title = LocalizedStrings.get(services.localizationManager,"sk_app_update_title")
-        val description = LocalizedStrings.get(services.localizationManager,"sk_app_update_text")
-        val button = LocalizedStrings.get(services.localizationManager,"sk_app_update_btn")
+        val title = LocalizationText.getLocalizedText(services.localizationManager,"sk_app_update_title")
+        val description = LocalizationText.getLocalizedText(services.localizationManager,"sk_app_update_text")
+        val button = LocalizationText.getLocalizedText(services.localizationManager,"sk_app_update_btn")
         services.logger.log("[AppUpdateManager][show] title=$title, description=$description, button=$button")
         services.analytics.log("sk_app_update_popup_show")
 

@@ -17,7 +17,7 @@ public final class AppVersionProvider implements RuntimeInfoProvider {
         // getClass() throws NullPointerException when there is no RemoteConfigManager; the segment
         // itself is read from RemoteConfigState.config.
         this.provider.getRemoteConfigManager().getClass();
-        int segment = RemoteConfigState.config.getRuntime().getSegment();
+        int segment = RemoteConfigManager.getConfig().getRuntime().getSegment();
         if (segment == 0) {
             return this.provider.getAppInfo().getVersion().getName();
         }

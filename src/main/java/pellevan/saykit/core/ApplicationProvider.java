@@ -6,6 +6,6 @@ package pellevan.saykit.core;
 
 import android.app.Application;
 
-public interface ApplicationProvider {
+public interface ApplicationProvider extends DependenciesLowerF {
     public Application getApplication();
 }

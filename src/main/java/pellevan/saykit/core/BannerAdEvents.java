@@ -10,6 +10,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 public final class BannerAdEvents implements LevelPlayBannerListener {
@@ -21,7 +22,7 @@ public final class BannerAdEvents implements LevelPlayBannerListener {
 
     @Override
     public void onAdClicked(AdInfo adInfo) {
-        this.scope.trySend_JP2dKIU(new AdClickedEvent(adInfo));
+        ChannelsKt.trySendBlocking(this.scope, new BannerClickedEvent(adInfo));
     }
 
     @Override
@@ -36,8 +37,8 @@ public final class BannerAdEvents implements LevelPlayBannerListener {
     public void onAdLoaded(AdInfo adInfo) {
         // A successful load is reported as both loaded and shown, in that order, so consumers see
         // two events for every load.
-        this.scope.trySend_JP2dKIU(new AdLoadedEvent(adInfo));
-        this.scope.trySend_JP2dKIU(new AdShownEvent(adInfo));
+        ChannelsKt.trySendBlocking(this.scope, new BannerLoadedEvent(adInfo));
+        ChannelsKt.trySendBlocking(this.scope, new BannerDisplayedEvent(adInfo));
     }
 
     @Override

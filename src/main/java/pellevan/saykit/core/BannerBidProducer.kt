@@ -28,10 +28,10 @@ class BannerBidProducer(
         val id = if (size == ISBannerSize.LARGE) largePlacementId else smallPlacementId
         // With no placement id, the banner loads without bid data.
         if (id != null) {
-            when (val bidState = owner.services.bidProvider.fetchBid(size.width, size.height, id)) {
+            when (val bidState = owner.services.bidder.fetchBid(size.width, size.height, id)) {
                 is NoBid -> {
                 }
-                is DtbBid -> {
+                is BidSuccess -> {
                     val dtbResponse: DTBAdResponse = bidState.response
                     val bidsMap = JSONObject()
                     bidsMap.put("bidInfo", SDKUtilities.getBidInfo(dtbResponse))
@@ -47,7 +47,7 @@ class BannerBidProducer(
             }
         }
         // Suspends until a layout is available.
-        val banner = owner.bannerLayouts.filterNotNull().first()
+        val banner = owner.current.filterNotNull().first() as IronSourceBannerLayout
         IronSource.loadBanner(banner)
         send(banner)
         awaitClose()

@@ -29,7 +29,7 @@ public final class BannerEventCollector implements FlowCollector {
             AdInfo adInfo = ((BannerClickedEvent) event).adInfo;
             AdsManager adsManager = AdsManager.instance;
             String adJson = AdsManager2.buildAdEventJson(adInfo, false);
-            EventLogger.log(AdsManager.getAnalytics(), "banner_click", false, false, null, null, 0, 0, 0, 0, adJson, "banner", null, 2558);
+            EventLogger.log(AdsManager.getAnalytics(), "banner_click", false, false, null, null, 0, 0, 0, 0, adJson, "banner", null);
         } else if (event instanceof BannerDisplayedEvent) {
             // onBannerDisplayed suspends; when it returns COROUTINE_SUSPENDED, that marker must be
             // returned unchanged so the coroutine can be resumed later.
@@ -41,7 +41,7 @@ public final class BannerEventCollector implements FlowCollector {
             AdsManager2 adsManager2 = AdsManager2.instance;
             String adJson = AdsManager2.buildAdEventJson(((BannerLoadedEvent) event).adInfo, false);
             // Unlike the click branch, this one takes its analytics sink from ServiceRegistry.
-            EventLogger.log((AnalyticsSink) ServiceRegistry.analytics.getValue(), "banner_loaded", false, false, null, null, 0, 0, 0, 0, adJson, null, null, 3582);
+            EventLogger.log((AnalyticsSink) ServiceRegistry.analytics.getValue(), "banner_loaded", false, false, null, null, 0, 0, 0, 0, adJson, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -9,18 +9,25 @@
 package pellevan.saykit.core
 
 import android.app.Activity
+import android.content.res.Resources
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.ironsource.mediationsdk.ISBannerSize
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.IronSourceBannerLayout
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import pellevan.shared.platform.SystemInfo
 
-class BannerManager(s: ServiceLocator) : BannerHost by s {
+class BannerManager(val services: ServiceLocator) : BannerHost by services {
     val events = MutableSharedFlow<Any>()
     val loaded = MutableStateFlow(false)
     val current = MutableStateFlow<Any?>(null)
@@ -50,6 +57,16 @@ class BannerManager(s: ServiceLocator) : BannerHost by s {
         container.setBackgroundColor(color)
         container.setOnClickListener(::onContainerClick)
         return container
+    }
+
+    fun show(layout: ISBannerSize, view: View, activity: Activity?) = renderBanner(this, layout, view, activity)
+
+    /** Creates the banner layout on the first activity; BannerBidProducer then loads it. */
+    suspend fun start() {
+        val activity = services.activityTracker.awaitActivity()
+        withContext(services.dispatchers.main) {
+            current.value = IronSource.createBanner(activity, BannerSizeProvider() as ISBannerSize)
+        }
     }
 
     companion object {
@@ -94,4 +111,34 @@ class BannerManager(s: ServiceLocator) : BannerHost by s {
             }
         }
     }
+}
+
+typealias AdBannerManager = BannerManager
+
+/**
+ * Creates the banner, hands its events to BannerEventCollector, and shows it while it is loaded and
+ * an activity is on screen, bidding with the ads settings' APS slots.
+ */
+suspend fun startBanner(manager: BannerManager) = coroutineScope {
+    manager.start()
+    launch {
+        callbackFlow<BannerEvent> {
+            (manager.current.value as IronSourceBannerLayout).levelPlayBannerListener = BannerAdEvents(this)
+            awaitClose()
+        }.collect(BannerEventCollector.INSTANCE)
+    }
+    val adsSettings = RemoteConfigManager.config.ads_settings
+    BannerStateCollector(
+        BannerSizeProvider() as ISBannerSize,
+        adsSettings.amazon_aps_banner_leader_slot_id,
+        adsSettings.amazon_aps_banner_slot_id,
+        manager,
+    )(this)
+}
+
+/** The height of the system navigation bar, in pixels. */
+fun navigationBarHeight(): Int {
+    val resources = Resources.getSystem()
+    val id = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+    return if (id > 0) resources.getDimensionPixelSize(id) else 0
 }

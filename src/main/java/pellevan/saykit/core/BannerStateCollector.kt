@@ -1,6 +1,7 @@
 package pellevan.saykit.core
 
 import com.ironsource.mediationsdk.ISBannerSize
+import com.ironsource.mediationsdk.IronSourceBannerLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.channelFlow
@@ -20,16 +21,16 @@ class BannerStateCollector(
     override suspend fun invoke(p1: CoroutineScope) {
         // Shows the banner while it is visible and an activity is present, otherwise hides it
         combine(
-            manager.isVisible,
-            manager.dependencies.activityTracker.activity,
-            channelFlow(BannerViewProducer(size, instanceId, adUnitId, manager))
+            manager.loaded,
+            manager.services.activityTracker.activity,
+            channelFlow<IronSourceBannerLayout> { BannerBidProducer(size, instanceId, adUnitId, manager).run { produceBanner() } }
         ) { visible, activity, view ->
             if (visible && activity != null) {
                 // View changes run on the main dispatcher because Android views must be touched
                 // there.
-                withContext(manager.dependencies.dispatchers.main, BannerShower(manager, size, view, activity))
+                withContext(manager.services.dispatchers.main) { BannerShower(manager, size, view, activity)() }
             } else {
-                withContext(manager.dependencies.dispatchers.main, BannerShowAction(manager, size, view))
+                withContext(manager.services.dispatchers.main) { BannerShowAction(manager, size, view)(this) }
             }
         }.collect()
     }

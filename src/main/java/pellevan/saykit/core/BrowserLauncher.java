@@ -33,7 +33,7 @@ public final class BrowserLauncher implements ServiceProvider {
         } catch (Throwable e) {
             String message = "[ExternalBrowser] Failed to open " + url;
             getLogger().error(message, e);
-            EventLogger.sendEvent(getEventSender(), "sk_exception", false, false, null, null, 0, 0, 0, 0, message, e.getMessage(), null, 2558);
+            EventLogger.log(getEventSender(), "sk_exception", false, false, null, null, 0, 0, 0, 0, message, e.getMessage(), null);
             FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(e);
             return false;
         }

@@ -10,7 +10,7 @@ import pellevan.shared.util.asString
  * test-device flag.
  */
 internal suspend fun initCatalogue(manager: SayCatalogueManager, catalogBuilderBaseUrl: HttpUrl, isTestDevice: Boolean) {
-    val platform = manager.dependencies.cataloguePlatform
+    val platform = manager.dependencies.catalogue
     val url = catalogBuilderBaseUrl.asString
-    CatalogueManager.init(platform.contextProvider.context, url, isTestDevice)
+    CatalogueManager.init(platform.context, url, isTestDevice)
 }

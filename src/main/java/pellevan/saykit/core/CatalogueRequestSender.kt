@@ -16,12 +16,12 @@ internal suspend fun sendRequest(manager: SayCatalogueManager, url: HttpUrl) {
         val request = Request.Builder().url(url).get().build()
         // 5.seconds.inWholeSeconds is 5, because the client takes the timeout as a whole-second
         // count.
-        val response = manager.dependencies.httpClient.execute(request, timeout = 5.seconds.inWholeSeconds)
+        val response = HttpClientUtil.executeRequest(request, 5.seconds.inWholeSeconds)
         // The body is never read. Closing it releases the connection.
         response.close()
     } catch (throwable: Throwable) {
         manager.dependencies.logger.error(message, throwable)
-        manager.dependencies.eventTracker.trackEvent("sk_exception", message = message, errorStackTrace = throwable.message)
+        manager.dependencies.analytics.log("sk_exception", jsonString = message, value = throwable.message)
         // Only NetworkError reaches Crashlytics. Other failures are just logged and tracked.
         if (throwable is NetworkError) {
             Firebase.crashlytics.recordException(throwable)

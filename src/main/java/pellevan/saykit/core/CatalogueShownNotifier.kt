@@ -14,7 +14,7 @@ internal suspend fun notifyCatalogueShown(onCatalogueShown: SayKitSayCatalogShow
         onCatalogueShown.invoke(catalogueId)
     } catch (throwable: Throwable) {
         manager.dependencies.logger.error(tag, throwable)
-        manager.dependencies.eventTracker.trackEvent("sk_exception", message = tag, errorStackTrace = throwable.message)
+        manager.dependencies.analytics.log("sk_exception", jsonString = tag, value = throwable.message)
         Firebase.crashlytics.recordException(throwable)
     }
 }

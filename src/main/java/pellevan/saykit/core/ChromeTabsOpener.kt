@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 
-internal class ChromeTabsOpener(serviceLocator: ServiceLocator) : ServiceLocator3 by serviceLocator {
+internal class ChromeTabsOpener(serviceLocator: ServiceLocator) : ServiceContainer by serviceLocator {
     suspend fun openUrl(url: String) {
         val message = "[ChromeTabs][open] url=${url}"
         logger.log(message)
@@ -21,9 +21,9 @@ internal class ChromeTabsOpener(serviceLocator: ServiceLocator) : ServiceLocator
             intent.launchUrl(activity, uri)
         } catch (e: Throwable) {
             logger.log(message, e)
-            AnalyticsTracking.track(
-                analytics, "sk_exception", false, false, null, null, 0, 0, 0, 0,
-                message, e.message, null, 2558
+            analytics.log(
+                "sk_exception", false, false, null, null, 0, 0, 0, 0,
+                message, e.message, null
             )
             Firebase.crashlytics.recordException(e)
             // The external browser is used only after a Custom Tab launch has thrown.

@@ -9,7 +9,7 @@ import kotlin.time.Duration;
 /** Current duration in whole seconds. */
 public abstract class Clock {
 
-    public static long getCurrentSeconds() {
-        return Duration.getInWholeSeconds_impl(SdkGlobals.getCurrentDuration().getValue_UwyO8pc());
+    public static long now() {
+        return SdkGlobals.getCurrentDuration().inWholeSeconds();
     }
 }

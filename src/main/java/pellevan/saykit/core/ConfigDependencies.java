@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core;
 
-public interface ConfigDependencies {
+public interface ConfigDependencies extends DependenciesLowerH3 {
     ReservedStub getReservedStub();
 
     AppConfig getAppConfig();

@@ -23,6 +23,6 @@ public ConsentFormDismissListener(SafeContinuation continuation) {
     public void onConsentFormDismissed(FormError formError) {
         Continuation continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }

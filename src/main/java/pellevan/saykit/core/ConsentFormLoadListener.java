@@ -25,6 +25,6 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
         Result.Companion companion = Result.Companion;
         // A SafeContinuation can be resumed only once; a second success callback would throw
         // IllegalStateException.
-        continuation.resumeWith(Result.constructor_impl(consentForm));
+        continuation.resumeWith(consentForm);
     }
 }

@@ -28,6 +28,6 @@ public ConsentInfoFailureListener(SafeContinuation continuation, ConsentUpdateRe
     public void onConsentInfoUpdateFailure(FormError formError) {
         Continuation continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new Throwable("UserMessagingPlatform: code=" + formError.getErrorCode() + ", message=" + formError.getMessage()))));
+        continuation.resumeWith(ResultKt.createFailure(new Throwable("UserMessagingPlatform: code=" + formError.getErrorCode() + ", message=" + formError.getMessage())));
     }
 }

@@ -5,6 +5,6 @@ package pellevan.saykit.core;
 
 import android.content.Context;
 
-public interface ContextHolder {
+public interface ContextHolder extends DependenciesLowerO {
     Context getContext();
 }

@@ -5,6 +5,9 @@ package pellevan.saykit.core;
 
 import android.content.Context;
 
-public interface ContextProvider {
+public interface ContextProvider extends DependenciesLowerO {
+    /**
+     * The returned Context is used for resources, as CountryResolver does.
+     */
     Context getContext();
 }

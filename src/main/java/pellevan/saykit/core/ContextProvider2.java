@@ -6,6 +6,6 @@ package pellevan.saykit.core;
 
 import android.content.Context;
 
-public interface ContextProvider2 {
+public interface ContextProvider2 extends DependenciesLowerO {
     Context getContext();
 }

@@ -5,6 +5,6 @@ package pellevan.saykit.core;
 
 import android.content.Context;
 
-public interface ContextProvider3 {
+public interface ContextProvider3 extends DependenciesLowerO {
     Context getContext();
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal object ContextScopeProvider : Function0<CoroutineScope> {
     override fun invoke(): CoroutineScope {
-        val config = ServiceRegistry.configHolder.getValue() as ConfigHolder
-        val context = config.context.getValue() as CoroutineContext
+        val config = ServiceRegistry.configHolder.value as ConfigHolder
+        val context = config.context.value as CoroutineContext
         return CoroutineScope(context)
     }
 }

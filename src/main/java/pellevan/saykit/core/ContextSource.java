@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Same getContext signature as AppContextProvider, declared as its own type.
  */
-public interface ContextSource {
+public interface ContextSource extends DependenciesLowerO {
     Context getContext();
 }

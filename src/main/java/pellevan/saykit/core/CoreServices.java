@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Accessor interface. Lifetime of each returned object is up to the implementation.
  */
-public interface CoreServices {
+public interface CoreServices extends DependenciesJ2 {
     Logger getLogger();
 
     AnalyticsSink getAnalyticsSink();

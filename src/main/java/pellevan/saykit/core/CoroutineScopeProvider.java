@@ -26,6 +26,11 @@ public final class CoroutineScopeProvider implements ScopeProvider {
     }
 
     @Override
+    public CoroutineScope getScope() {
+        return delegate.getScope();
+    }
+
+    @Override
     public CoroutineScope getBackgroundScope() {
         return delegate.getBackgroundScope();
     }

@@ -10,14 +10,14 @@ package pellevan.saykit.core
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 
-internal class CrashReporter(
+class CrashReporter(
     private val host: CrashTrackerHost,
 ) : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         val error = p1
         try {
             host.locator.logger.log("[CrashTracker]", error)
-            val svc = host.locator.eventTracker
+            val svc = host.locator.analytics
             // The trimmer is resolved before each text is cut to its size limit
             host.locator.textTrimmer
             var localizedMessage = error.localizedMessage
@@ -32,13 +32,12 @@ internal class CrashReporter(
             if (stackTraceToString.length > 3000) {
                 stackTraceToString = stackTraceToString.substring(0, 3000)
             }
-            EventLogger.logEvent(
-                svc,
+            svc.log(
                 "crash",
                 true,
                 true,
-                errorMessage = localizedMessage,
-                stackTrace = stackTraceToString,
+                jsonString = localizedMessage,
+                value = stackTraceToString,
             )
         } catch (t: Throwable) {
             try {

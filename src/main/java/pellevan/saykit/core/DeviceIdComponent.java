@@ -5,7 +5,7 @@ package pellevan.saykit.core;
 
 import pellevan.shared.manager.DeviceIdManager;
 
-public interface DeviceIdComponent {
+public interface DeviceIdComponent extends DependenciesV0 {
     DeviceIdManager getDeviceIdManager();
     Logger getLogger();
     Prefs getPrefs();

@@ -7,12 +7,13 @@ package pellevan.saykit.core;
 
 import pellevan.shared.manager.DeviceIdManager;
 
-public final class DeviceIdHolder implements DeviceIdComponent {
+public final class DeviceIdHolder extends DeviceInfo implements DeviceIdComponent {
 
     public final DeviceIdComponent delegate;
     public final String deviceId;
 
     public DeviceIdHolder(ServiceLocator serviceLocator) {
+        super(serviceLocator);
         delegate = serviceLocator;
         deviceId = loadDeviceId();
     }

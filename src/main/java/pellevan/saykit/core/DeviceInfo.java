@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 import pellevan.shared.platform.SystemInfo;
 
-public final class DeviceInfo implements SystemInfoProvider {
+public class DeviceInfo implements SystemInfoProvider {
     
     public final SystemInfoProvider delegate;
     public final String deviceModel;

@@ -28,6 +28,6 @@ public final class DurationJsonAdapter implements JsonSerializer, JsonDeserializ
     @Override
     public JsonElement serialize(Object src, Type typeOfT, JsonSerializationContext context) {
         // Writes whole seconds and drops any fraction, so 1.5 seconds is written as 1.
-        return new JsonPrimitive(Duration.getInWholeSeconds_impl(((TimeSpan) src).value));
+        return new JsonPrimitive(Durations.inWholeSeconds(((TimeSpan) src).value));
     }
 }

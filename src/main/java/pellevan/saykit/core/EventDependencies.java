@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core;
 
-public interface EventDependencies {
+public interface EventDependencies extends DependenciesLowerD3 {
     Logger getLogger();
 
     AppEventsLogWrapper getAppEventsLogWrapper();

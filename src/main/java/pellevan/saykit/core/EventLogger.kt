@@ -1,3 +1,5 @@
+@file:JvmName("EventLogger")
+
 /*
  * Extension helpers that turn analytics calls into eventTracker.track requests, filling in a new
  * id and the current time when none are given. logAsync launches the same call in the services

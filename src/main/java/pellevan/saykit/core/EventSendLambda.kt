@@ -11,6 +11,6 @@ internal class EventSendLambda(
     @JvmField val eventValue: String,
 ) {
     suspend operator fun invoke() {
-        ServiceRegistry.eventSender.value.send(eventName, eventValue.trimOrNullIfBlank)
+        ServiceRegistry.eventSender.value.log(eventName, jsonString = eventValue.trimOrNullIfBlank)
     }
 }

@@ -11,6 +11,7 @@ import com.google.firebase.Firebase;
 import com.google.firebase.FirebaseKt;
 import com.google.firebase.messaging.MessagingKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,6 +47,13 @@ public final class FirebaseTokenFetcher implements ContextProvider {
         // exception straight to errorHandler.
         Function1 onSuccess = new TokenResultHandler(listener);
         token.addOnSuccessListener(result -> onTokenSuccess(onSuccess, result));
+    }
+
+    /**
+     * Fetches the push token for the permission flow: onToken gets the token, onError the failure.
+     */
+    public void request(Function1<? super String, Unit> onToken, Function1<? super Throwable, Unit> onError) {
+        fetchToken(onToken::invoke, onError::invoke);
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FlowForwarder(
-    private val eventFlow: Flow<Any>
+    private val eventFlow: Flow<ActivityEvent>
 ) {
-    internal suspend fun forward(into: FlowCollector<Any>) {
+    internal suspend fun forward(into: FlowCollector<Any?>) {
         eventFlow.collect(ActivityEventFilter(into))
     }
 }

@@ -38,7 +38,7 @@ public final class GameKillerComponent implements GameKillerDependencies {
 
     public final void killGame(KillReason reason, boolean silent, String threads) {
         // A silent kill is reported as 0 in this slot and a visible one as 1.
-        EventLogger.log(delegate.getAnalytics(), "anr_exit", true, true, null, null, reason.getType(), silent ? 0 : 1, 0, 0, threads, reason.getName(), null, 2456);
+        EventLogger.log(delegate.getAnalytics(), "anr_exit", true, true, null, null, reason.getType(), silent ? 0 : 1, 0, 0, threads, reason.getName(), null);
         delegate.getGameKiller().delegate.getLogger().info("[GameKiller][kill]");
         // This must stay last, since nothing after it runs; any reporting has to happen before
         // this line.
@@ -51,7 +51,7 @@ public final class GameKillerComponent implements GameKillerDependencies {
     }
 
     @Override
-    public final GameKiller getGameKiller() {
+    public final GameKillerComponent getGameKiller() {
         return delegate.getGameKiller();
     }
 

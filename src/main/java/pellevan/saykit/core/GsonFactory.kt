@@ -1,5 +1,5 @@
 /*
- * Creates a Gson that serializes SerializedModel, SayKitLanguage and SerializedRecord through
+ * Creates a Gson that serializes TimeSpan, SayKitLanguage and BoolFlag through
  * their own adapters. registerTypeAdapter binds each adapter to the exact type only, so subclasses
  * fall back to default handling.
  */
@@ -12,9 +12,9 @@ import pellevan.saykit.SayKitLanguage
 internal class GsonFactory : () -> Gson {
     override fun invoke(): Gson {
         val gsonBuilder = GsonBuilder()
-        gsonBuilder.registerTypeAdapter(SerializedModel::class.java, SerializedModelAdapter())
+        gsonBuilder.registerTypeAdapter(TimeSpan::class.java, DurationJsonAdapter())
         gsonBuilder.registerTypeAdapter(SayKitLanguage::class.java, LanguageJsonAdapter())
-        gsonBuilder.registerTypeAdapter(SerializedRecord::class.java, SerializedRecordAdapter())
+        gsonBuilder.registerTypeAdapter(BoolFlag::class.java, BoolFlagAdapter())
         return gsonBuilder.create()
     }
 }

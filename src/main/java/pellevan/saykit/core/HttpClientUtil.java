@@ -59,6 +59,6 @@ public final class HttpClientUtil {
         RequestBody requestBody = RequestBody.Companion.create(json, type);
         // timeout is a kotlin Duration in raw long form, converted to whole seconds with the
         // fraction cut off: 1.5 s becomes 1. A result of 0 disables all OkHttp timeouts.
-        return executeRequest(new Request.Builder().url(url).post(requestBody).build(), Duration.getInWholeSeconds_impl(timeout));
+        return executeRequest(new Request.Builder().url(url).post(requestBody).build(), Durations.inWholeSeconds(timeout));
     }
 }

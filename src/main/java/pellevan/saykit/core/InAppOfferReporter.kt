@@ -9,7 +9,7 @@ class InAppOfferReporter(
     private val placement: String,
 ) {
     operator fun invoke() {
-        val currentTime: Duration = ServiceRegistry.currentDuration.value
+        val currentTime: Duration = ServiceRegistry.currentDuration.value.value
 
         val lastTime: Duration? = InAppAnalytics.lastReportedTimes[offerId]
 
@@ -21,19 +21,19 @@ class InAppOfferReporter(
             // the same offer is reported at most once every 5 seconds
             if (timeSinceLastReport >= 5.seconds) {
                 InAppAnalytics.lastReportedTimes[offerId] = currentTime
-                InAppAnalytics.trackEvent(
+                SayKitCore.analytics().log(
                     "inapp_offer",
-                    itemId = offerId.orEmpty,
-                    placement = placement.orEmpty,
+                    jsonString = offerId.orEmpty,
+                    value = placement.orEmpty,
                 )
             }
         } else {
             // The first report of an offer is never throttled.
             InAppAnalytics.lastReportedTimes[offerId] = currentTime
-            InAppAnalytics.trackEvent(
+            SayKitCore.analytics().log(
                 "inapp_offer",
-                itemId = offerId.orEmpty,
-                placement = placement.orEmpty,
+                jsonString = offerId.orEmpty,
+                value = placement.orEmpty,
             )
         }
     }

@@ -15,13 +15,13 @@ class InAppProductCallbackInvoker(
      */
     operator fun invoke() {
         try {
-            callback.invoke(productId)
+            callback.onProductResult(productId)
         } catch (t: Throwable) {
-            ServiceRegistry.logger.error(eventName, t)
-            ServiceRegistry.tracker.track(
+            ServiceRegistry.logger.value.error(eventName, t)
+            ServiceRegistry.tracker.log(
                 "sk_exception",
-                eventName = eventName,
-                detail = t.message
+                jsonString = eventName,
+                value = t.message
             )
             // initializes the lazily created service before reporting
             ServiceRegistry.settings

@@ -42,16 +42,16 @@ internal object InAppVerifier {
      */
     suspend fun checkInAppOnServer(data: String, callback: SayKitInAppProductCallback?) {
         val inAppRequestData = try {
-            val type = object : TypeToken<InAppRequestData>() {}.type
-            GsonHolder.gson.fromJson<InAppRequestData>(data, type)
+            val type = object : TypeToken<PurchaseDetails>() {}.type
+            GsonHolder.gson.fromJson<PurchaseDetails>(data, type)
                 ?: throw IllegalArgumentException("Failed to deserialize json")
         } catch (error: Throwable) {
-            AppEvents.track("sk_exception", data = "Failed to parse InAppRequestData: " + error.message)
+            SayKitCore.analytics().log("sk_exception", jsonString = "Failed to parse InAppRequestData: " + error.message)
             notifyProductCallback("", callback)
             return
         }
 
-        val url = ("$BASE_URL${ConfigManager.sdkSettings.appKey}" +
+        val url = ("$BASE_URL${SayKitConfig.appKey}" +
             "?idfa=${ServiceRegistry.deviceId.value.advertisingId}" +
             "&idfv=${ServiceRegistry.vendorId.value.value}" +
             "&version=${ServiceRegistry.appInfo.value.version.name}" +
@@ -69,7 +69,7 @@ internal object InAppVerifier {
             Result.success(ServiceRegistry.networkClient.value.post(url, timeout, data).bodyString())
         } catch (error: Throwable) {
             ServiceRegistry.logger.value.log(logMessage, error)
-            ServiceRegistry.eventSink.value.logEvent("sk_exception", data = logMessage, extra = error.message)
+            ServiceRegistry.eventSink.value.log("sk_exception", jsonString = logMessage, value = error.message)
             if (error is NetworkError) {
                 Firebase.crashlytics.recordException(error)
             }
@@ -81,7 +81,7 @@ internal object InAppVerifier {
         // A null body is handled like a request failure, with a null message.
         if (rawResponse == null || failure != null) {
             notifyProductCallback("", callback)
-            ServiceRegistry.eventSink.value.logEvent("iap_sdk_check", data = failure?.message)
+            ServiceRegistry.eventSink.value.log("iap_sdk_check", jsonString = failure?.message)
             return
         }
 
@@ -100,13 +100,13 @@ internal object InAppVerifier {
                 purchaseData.price = inAppRequestData.price
                 purchaseData.transactionId = inAppRequestData.transaction_id
                 trackPurchase(purchaseData)
-                AppEvents.track("iap_sdk_check", value = 1, data = "success")
+                SayKitCore.analytics().log("iap_sdk_check", partnerId = 1, jsonString = "success")
             } else {
                 notifyProductCallback("", callback)
-                AppEvents.track("iap_sdk_check", value = 0, data = "serverError")
+                SayKitCore.analytics().log("iap_sdk_check", partnerId = 0, jsonString = "serverError")
             }
         } catch (error: Throwable) {
-            AppEvents.track("sk_exception", data = "[InAppManager] CheckInAppOnServer: " + error.message)
+            SayKitCore.analytics().log("sk_exception", jsonString = "[InAppManager] CheckInAppOnServer: " + error.message)
             notifyProductCallback("", callback)
         }
     }
@@ -133,15 +133,15 @@ internal object InAppVerifier {
 
             // Revenue goes to RevenueTracker only when disable_fb_purchase_manager is not 1 and
             // fb_purchase_iap_revenue is 1.
-            if (ConfigManager.remoteConfig.runtime.disable_fb_purchase_manager != 1 &&
-                ConfigManager.remoteConfig.runtime.fb_purchase_iap_revenue == 1
+            if (RemoteConfigManager.config.runtime.disable_fb_purchase_manager != 1 &&
+                RemoteConfigManager.config.runtime.fb_purchase_iap_revenue == 1
             ) {
-                RevenueTracker.logPurchase(data.price, data.currency)
+                RevenueTracker.trackFacebookPurchase(data.price, data.currency)
             }
 
-            AppEvents.track("iap_sdk_event", data = "{ \"price\":${data.price},\"currency\":\"${data.currency}\"}")
+            SayKitCore.analytics().log("iap_sdk_event", jsonString = "{ \"price\":${data.price},\"currency\":\"${data.currency}\"}")
         } catch (error: Throwable) {
-            SdkLog.logger.log(error.message ?: "")
+            ServiceRegistry.logger.value.log(error.message ?: "")
         }
     }
 }

@@ -21,9 +21,9 @@ internal class InitStateNotifier(
             SayKitCore.initStateChangedCallback?.invoke(initState)
         } catch (e: Throwable) {
             Dependencies.loggerLazy.value.log(message, e)
-            AnalyticsTracking.track(
-                SayKitCore.analytics(), "sk_exception", false, false, null, null, 0, 0, 0, 0,
-                message, e.message, null, 2558
+            SayKitCore.analytics().log(
+                "sk_exception", false, false, null, null, 0, 0, 0, 0,
+                message, e.message, null
             )
             Firebase.crashlytics.recordException(e)
             Unit

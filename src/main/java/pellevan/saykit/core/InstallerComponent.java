@@ -4,7 +4,7 @@
  */
 package pellevan.saykit.core;
 
-public interface InstallerComponent {
+public interface InstallerComponent extends DependenciesLowerK1 {
     InstallerInfoApi getInstallerInfo();
     AnalyticsSink getAnalytics();
 }

@@ -18,13 +18,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 
 import pellevan.shared.util.StringKt;
 
-public final class InstallerInfo implements InstallerInfoApi, CoreServices {
+public final class InstallerInfo implements InstallerInfoApi, InstallerDependencies {
     
     /**
      * Every accessor reads through this reference: the ServiceLocator from the constructor, held
-     * as its CoreServices view.
+     * as its InstallerDependencies view.
      */
-    public final CoreServices delegate;
+    public final InstallerDependencies delegate;
 
     public InstallerInfo(ServiceLocator serviceLocator) {
         delegate = serviceLocator;
@@ -63,7 +63,7 @@ public final class InstallerInfo implements InstallerInfoApi, CoreServices {
                 // records can be matched.
                 String tag = "[InstallerInfo][getInstallSourceInfoSafety]";
                 logger.log(tag, e);
-                EventLogger.log(this.delegate.getAnalytics(), "sk_exception", false, false, null, null, 0, 0, 0, 0, tag, e.getMessage(), null, 2558);
+                EventLogger.log(this.delegate.getAnalytics(), "sk_exception", false, false, null, null, 0, 0, 0, 0, tag, e.getMessage(), null);
                 FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(e);
             }
 

@@ -17,10 +17,8 @@ internal class InterstitialDisplayedAction(
         try {
             AdsManager.interstitialDisplayedCallback?.invoke(placement)
         } catch (throwable: Throwable) {
-            AdsManager.logger().error(logTag, throwable)
-            // the last argument is the default-argument mask
-            EventLogger.logEvent(
-                AdsManager.eventLogger(),
+            AdsManager.logger.error(logTag, throwable)
+            AdsManager.analytics.log(
                 "sk_exception",
                 false,
                 false,
@@ -32,8 +30,7 @@ internal class InterstitialDisplayedAction(
                 0,
                 logTag,
                 throwable.message,
-                null,
-                2558
+                null
             )
             // resolves the store before the exception is recorded
             ServiceRegistry.configStore.value

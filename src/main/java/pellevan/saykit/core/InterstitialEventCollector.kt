@@ -24,15 +24,15 @@ class InterstitialEventCollector(
             is AdEventClicked -> clickCount.element++
 
             is AdEventFailed -> {
-                val json = AdJson.adInfoJson(value.adInfo, true)
-                val errorInfo = AdJson.errorJson(value.error)
+                val json = AdsManager2.buildAdEventJson(value.adInfo, true)
+                val errorInfo = AdsManager2.formatError(value.error)
                 // The ad slot is reset before the closed callback is called with false.
                 AdsManager.currentAd = null
                 AdsManager.adState = AdState.None
-                AdsManager.tracker().track(
+                AdsManager.analytics.log(
                     "interstitial_failed",
-                    info = errorInfo,
-                    extra = json
+                    jsonString = errorInfo,
+                    value = json
                 )
                 AdsManager.callRewardedClosedCallback(false, closedCallback)
                 AdsManager.isFinished = true
@@ -44,64 +44,64 @@ class InterstitialEventCollector(
             is AdEventImpression -> {
                 val impressionData = value.adInfo
                 val revenue = impressionData.revenue.toFloat()
-                val impDataJson = AdJson.adInfoJson(impressionData, true)
-                val adInfoJson = AdJson.callbackJson(impressionData)
-                AdsManager.lastAdTime = Clock.now().toInt()
-                AdsManager.tracker().track(
+                val impDataJson = AdsManager2.buildAdEventJson(impressionData, true)
+                val adInfoJson = AdsManager2.buildAdEventJson(impressionData, false)
+                AdsManager.lastShownAt = Clock.now().toInt()
+                AdsManager.analytics.log(
                     "interstitial_imp",
-                    info = impDataJson,
-                    extra = placement
+                    jsonString = impDataJson,
+                    value = placement
                 )
-                AdsManager.trackRevenue("i", AdsManager.lastAdTime, revenue)
-                AdsManager.registerImpression(placement)
-                AdsManager.showLimiter().onAdShown()
+                AdsManager.onAdShown("i", AdsManager.lastShownAt, revenue)
+                AdsManager.onAdPlacement(placement)
+                AdsManager.adTimer.stop()
 
-                // Zero or negative revenue is not sent to RevenueTracker, though trackRevenue
+                // Zero or negative revenue is not sent to RevenueTracker, though onAdShown
                 // above still receives it.
-                if (revenue > 0) RevenueTracker.track(
+                if (revenue > 0) RevenueTracker.trackAdImpression(
                     impressionData.adNetwork,
                     impressionData.adUnit,
                     "INTER",
                     revenue
                 )
                 val message = "[AdsManager][callInterstitialDisplayedCallback] json=$adInfoJson"
-                AdsManager.logger().log(message)
+                AdsManager.logger.log(message)
                 // The displayed callback runs on the callback context, after all impression
                 // tracking is done.
                 withContext(
-                    AdsManager.dispatchers().callbackContext(),
-                    InterstitialDisplayedNotifier(adInfoJson, message)
+                    AdsManager.dispatchers.io,
+                    { InterstitialDisplayedAction(adInfoJson, message)() }
                 )
             }
 
             is AdEventRewarded -> {
-                val json = AdJson.adInfoJson(value.adInfo, true)
+                val json = AdsManager2.buildAdEventJson(value.adInfo, true)
                 AdsManager.currentAd = null
                 AdsManager.adState = AdState.None
-                AdsManager.lastAdTime = Clock.now().toInt()
-                AdsManager.tracker().track(
+                AdsManager.lastShownAt = Clock.now().toInt()
+                AdsManager.analytics.log(
                     "rewarded_received",
-                    amount = 1,
-                    info = json
+                    partnerId = 1,
+                    jsonString = json
                 )
                 // The click event is only sent when at least one click was counted, and the total
                 // is its value.
-                if (clickCount.element > 0) AdsManager.tracker().track(
+                if (clickCount.element > 0) AdsManager.analytics.log(
                     "interstitial_click",
-                    value = clickCount.element,
-                    info = json
+                    partnerId = clickCount.element,
+                    jsonString = json
                 )
                 // Duration is the current clock minus the show start time. For example, now 1500
                 // and start 1200 gives 300, in the clock's units.
-                val actualDuration = Clock.now().toInt() - AdsManager.showStartTime
-                AdsManager.tracker().track(
+                val actualDuration = Clock.now().toInt() - AdsManager.sessionStart
+                AdsManager.analytics.log(
                     "interstitial_close",
-                    value = actualDuration,
-                    info = json
+                    partnerId = actualDuration,
+                    jsonString = json
                 )
                 AdDurationTracker.track(actualDuration)
                 AdsManager.callRewardedClosedCallback(true, closedCallback)
-                AdsManager.recordShow(
+                AdsManager.onInterstitialFinished(
                     "Interstitial",
                     ServiceLocator.dateTime.value.value,
                     value.adInfo.adNetwork,

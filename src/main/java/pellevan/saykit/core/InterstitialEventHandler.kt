@@ -26,21 +26,21 @@ internal class InterstitialEventHandler(
                 clickCount.element += 1
             }
 
-            is AdEventClosed -> {
-                val log = buildAdInfoJson(value.adInfo)
+            is AdEventRewarded -> {
+                val log = AdsManager2.buildAdEventJson(value.adInfo, true)
                 // Ad state is reset before the app callback runs, so the callback sees no ad in
                 // progress.
                 AdsManager.currentAd = null
                 AdsManager.adState = AdState.None
                 AdsManager.lastShownAt = Clock.now().toInt()
                 if (clickCount.element > 0) {
-                    AdsManager.eventTracker.logEvent("interstitial_click", value = clickCount.element, data = log)
+                    AdsManager.analytics.log("interstitial_click", partnerId = clickCount.element, jsonString = log)
                 }
                 // Time since AdsManager.sessionStart, in Clock.now() units. The close event and
-                // Timer.stop get the same value.
+                // AdDurationTracker.track get the same value.
                 val diff = Clock.now().toInt() - AdsManager.sessionStart
-                AdsManager.eventTracker.logEvent("interstitial_close", value = diff, data = log)
-                Timer.stop(diff)
+                AdsManager.analytics.log("interstitial_close", partnerId = diff, jsonString = log)
+                AdDurationTracker.track(diff)
                 val closedMessage = "[AdsManager][callInterstitialClosedCallback]"
                 AdsManager.logger.log(closedMessage)
                 // Errors from the app callback are logged and swallowed, so the finish steps and
@@ -60,13 +60,13 @@ internal class InterstitialEventHandler(
             }
 
             is AdEventFailed -> {
-                val log = buildAdInfoJson(value.adInfo)
-                val error = AdJsonFormatter.formatError(value.error)
+                val log = AdsManager2.buildAdEventJson(value.adInfo, true)
+                val error = AdsManager2.formatError(value.error)
                 // The failure path leaves lastShownAt unchanged and does not call
                 // onInterstitialFinished.
                 AdsManager.currentAd = null
                 AdsManager.adState = AdState.None
-                AdsManager.eventTracker.logEvent("interstitial_failed", data = error, extra = log)
+                AdsManager.analytics.log("interstitial_failed", jsonString = error, value = log)
                 val closedMessage = "[AdsManager][callInterstitialClosedCallback]"
                 AdsManager.logger.log(closedMessage)
                 withContext(AdsManager.dispatchers.io) {
@@ -83,23 +83,23 @@ internal class InterstitialEventHandler(
             is AdEventImpression -> {
                 val adInfo = value.adInfo
                 val revenue = adInfo.revenue.toFloat()
-                val data = buildAdInfoJson(adInfo)
-                val json = AdJsonFormatter.buildAdEventJson(adInfo)
+                val data = AdsManager2.buildAdEventJson(adInfo, true)
+                val json = AdsManager2.buildAdEventJson(adInfo, false)
                 AdsManager.lastShownAt = Clock.now().toInt()
-                AdsManager.eventTracker.logEvent("interstitial_imp", data = data, extra = placement)
+                AdsManager.analytics.log("interstitial_imp", jsonString = data, value = placement)
                 AdsManager.onAdShown("i", AdsManager.lastShownAt, revenue)
                 AdsManager.onAdPlacement(placement)
                 AdsManager.adTimer.stop()
                 // Zero or negative revenue is not sent to RevenueTracker.
                 if (revenue > 0f) {
-                    RevenueTracker.track(adInfo.adNetwork, adInfo.adUnit, "INTER", revenue)
+                    RevenueTracker.trackAdImpression(adInfo.adNetwork, adInfo.adUnit, "INTER", revenue)
                 }
                 val displayedMessage = "[AdsManager][callInterstitialDisplayedCallback] json=$json"
                 AdsManager.logger.log(displayedMessage)
                 withContext(AdsManager.dispatchers.io) {
                     try {
                         // The displayed callback is optional; when it is null, nothing is called.
-                        AdsManager.interstitialDisplayedCallback?.onInterstitialDisplayed(json)
+                        AdsManager.interstitialDisplayedCallback?.invoke(json)
                     } catch (error: Throwable) {
                         AdsManager.logger.log(displayedMessage, error)
                     }

@@ -25,9 +25,9 @@ public final class InterstitialEventListener implements LevelPlayInterstitialLis
 
     @Override
     public void onAdReady(AdInfo adInfo) {
-        // trySend never suspends the SDK's callback. If the channel is full or closed, the event
+        // offer never suspends the SDK's callback. If the channel is full or closed, the event
         // is dropped, because the result is ignored.
-        channel.trySend_JP2dKIU(new AdEventReady(adInfo));
+        channel.offer(new AdEventReady(adInfo));
     }
 
     @Override
@@ -49,31 +49,30 @@ public final class InterstitialEventListener implements LevelPlayInterstitialLis
                 0,
                 errorText,
                 null,
-                null,
-                3582
+                null
         );
         // This event carries no error or ad info. Those details went only to analytics above.
-        channel.trySend_JP2dKIU(new AdEventLoadFailed());
+        channel.offer(new AdEventLoadFailed());
     }
 
     @Override
     public void onAdOpened(AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new AdEventImpression(adInfo));
+        channel.offer(new AdEventImpression(adInfo));
     }
 
     @Override
     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new AdEventFailed(ironSourceError, adInfo));
+        channel.offer(new AdEventFailed(ironSourceError, adInfo));
     }
 
     @Override
     public void onAdClosed(AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new AdEventRewarded(adInfo));
+        channel.offer(new AdEventRewarded(adInfo));
     }
 
     @Override
     public void onAdClicked(AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new AdEventClicked());
+        channel.offer(new AdEventClicked());
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import pellevan.shared.util.clear
 
-internal class LiveUpdateTimer(serviceLocator: SayKitContext) :
-    ServiceLocator by serviceLocator
+class LiveUpdateTimer(serviceLocator: SayKitContext) :
+    SayKitContext by serviceLocator
 {
     private val scope = CoroutineScope(EmptyCoroutineContext)
 
@@ -28,7 +28,7 @@ internal class LiveUpdateTimer(serviceLocator: SayKitContext) :
             logger.log("[LiveUpdates][Timer][stop]")
             scope.clear()
             logger.log("[LiveUpdates][Timer][start] duration=$duration")
-            scope.launch(backgroundScope.io) {
+            scope.launch(dispatchers.io) {
                 while (true) {
                     delay(duration)
                     ticks.emit(Unit)

@@ -23,7 +23,7 @@ public LiveUpdatesTickCollector(LiveUpdatesManager manager) {
         manager.components.getLogger().log("[LiveUpdates][Manager][onTick]");
         // The tick action runs on the provided dispatcher. emit suspends until it finishes, so the
         // upstream flow waits and ticks never overlap.
-        Object result = BuildersKt.withContext(manager.components.getDispatcherProvider().getDispatcher(), new LiveUpdatesTickAction(manager, new LiveUpdatesTick(), null), continuation);
+        Object result = BuildersKt.withContext(manager.components.getDispatcherProvider().getDispatcher(), new LiveUpdatesTickAction(manager, new LiveUpdatesTick()), continuation);
         // The suspended marker must be passed back unchanged so the coroutine machinery resumes
         // this call later.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

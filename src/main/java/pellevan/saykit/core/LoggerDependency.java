@@ -3,6 +3,6 @@
  */
 package pellevan.saykit.core;
 
-public interface LoggerDependency {
+public interface LoggerDependency extends DependenciesB3 {
     Logger getLogger();
 }

@@ -16,10 +16,10 @@ class NotificationTokenCallbackInvoker(
             NotificationTokenManager.tokenCallback?.invoke(token)
         } catch (t: Throwable) {
             NotificationTokenManager.logger.error(eventName, t)
-            NotificationTokenManager.tracker.track(
+            NotificationTokenManager.tracker.log(
                 "sk_exception",
-                eventName = eventName,
-                detail = t.message,
+                jsonString = eventName,
+                value = t.message,
             )
             // initializes the lazily created service before reporting
             ServiceRegistry.settings

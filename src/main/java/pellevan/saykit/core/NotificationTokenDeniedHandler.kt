@@ -4,11 +4,11 @@ package pellevan.saykit.core
  * Failure path for the token request. It logs value 2 with "Denied" and still runs the
  * token-received callback.
  */
-internal class NotificationTokenDeniedHandler : Function1<Throwable, Unit> {
+internal class NotificationTokenDeniedHandler : TokenErrorHandler {
     override fun invoke(error: Throwable) {
-        NotificationManager.logger.log("[NotificationManager]", error)
-        NotificationManager.tracker.logEvent("notification_token", value = 2, data = "", extra = "Denied")
-        NotificationManager.callTokenReceivedCallback()
+        NotificationTokenManager.logger.log("[NotificationManager]", error)
+        NotificationTokenManager.tracker.log("notification_token", partnerId = 2, jsonString = "", value = "Denied")
+        NotificationTokenManager.callTokenReceivedCallback()
     }
 
     companion object {

@@ -1,30 +1,30 @@
 package pellevan.saykit.core
 
-object NotificationTokenHandler: (String?) -> Unit {
+object NotificationTokenHandler: TokenListener {
     override fun invoke(token: String?) {
         // Stored first so the callback below sees the new token.
         NotificationTokenManager.token = token
 
         val logMessage = "[NotificationManager] token=${token}"
-        // A null token counts as denied and is tracked with an empty event name; otherwise the
-        // token itself is the event name.
+        // A null token counts as denied and is tracked with an empty jsonString; otherwise the
+        // token itself is the jsonString.
         if (token == null) {
             NotificationTokenManager.logger.debug(logMessage)
 
-            NotificationTokenManager.tracker.track(
+            NotificationTokenManager.tracker.log(
                 "notification_token",
-                denied = 1,
-                eventName = "",
-                detail = "Denied",
+                partnerId = 1,
+                jsonString = "",
+                value = "Denied",
             )
         } else {
             NotificationTokenManager.logger.info(logMessage)
 
-            NotificationTokenManager.tracker.track(
+            NotificationTokenManager.tracker.log(
                 "notification_token",
-                denied = 0,
-                eventName = token,
-                detail = "Authorized",
+                partnerId = 0,
+                jsonString = token,
+                value = "Authorized",
             )
         }
 

@@ -21,7 +21,7 @@ object NotificationTokenManager {
         val token = token.orEmpty()
         val message = "[NotificationManager][callNotificationTokenReceivedCallback] token=$token"
         logger.log(message)
-        ServiceLocator.scope.value.launch(block = NotificationTokenCallbackCaller(token, message))
+        ServiceLocator.scope.value.launch { NotificationTokenCallbackInvoker(token, message)() }
     }
 
     /**
@@ -41,11 +41,11 @@ object NotificationTokenManager {
             // When a rationale would be shown, no dialog is launched: the denial is tracked and
             // the callback still fires with whatever token is held.
             if (shouldShowRequestPermissionRationale) {
-                tracker.track(
+                tracker.log(
                     "notification_token",
-                    value = 1,
-                    info = "",
-                    extra = "Denied"
+                    partnerId = 1,
+                    jsonString = "",
+                    value = "Denied"
                 )
                 callTokenReceivedCallback()
             } else {
@@ -59,7 +59,7 @@ object NotificationTokenManager {
                 ).launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
-            ServiceLocator.permissionRouter.value.request(NotificationTokenHandler, NotificationTokenDeniedHandler)
+            ServiceLocator.permissionRouter.value.run { FirebaseTokenFetcher.fetchToken(NotificationTokenHandler, NotificationTokenDeniedHandler.instance) }
         }
     }
 
@@ -69,13 +69,13 @@ object NotificationTokenManager {
     @JvmStatic
     fun onPermissionResult(isGranted: Boolean) {
         if (isGranted)
-            ServiceLocator.permissionRouter.value.request(NotificationTokenHandler, NotificationTokenDeniedHandler)
+            ServiceLocator.permissionRouter.value.run { FirebaseTokenFetcher.fetchToken(NotificationTokenHandler, NotificationTokenDeniedHandler.instance) }
         else {
-            tracker.track(
+            tracker.log(
                 "notification_token",
-                value = 1,
-                info = "",
-                extra = "Denied"
+                partnerId = 1,
+                jsonString = "",
+                value = "Denied"
             )
             callTokenReceivedCallback()
         }

@@ -26,31 +26,31 @@ public final class PayloadBuilder implements AppDependencies {
         // changes while the payload is being built.
         boolean isFirstStart = this.deps.getSessionState().firstStart;
         json.addProperty("device_id", this.deps.getDeviceInfo().deviceId);
-        json.addProperty("device_name", this.deps.getHardwareInfo().deviceName);
+        json.addProperty("device_name", this.deps.getHardwareInfo().deviceModel);
         json.addProperty("device_os", this.deps.getHardwareInfo().osName);
         json.addProperty("first_start", Boolean.valueOf(isFirstStart));
         // Always 0, because no graphics memory is measured.
         json.addProperty("graphics_memory", Integer.valueOf(0));
-        json.addProperty("hash", RuntimeConfigCache.config.getRuntime().getHash());
+        json.addProperty("hash", RemoteConfigManager.getConfig().getRuntime().getHash());
         // Gson's addProperty stores a null value as JSON null, so a missing idfa still appears as
         // a key.
-        json.addProperty("idfa", this.deps.getIdentifiers().advertisingId);
-        // Casts the language provider to SystemLanguageProvider; any other implementation throws
+        json.addProperty("idfa", this.deps.getIdentifiers().getAdvertisingId());
+        // Casts the language provider to LanguageSettings; any other implementation throws
         // ClassCastException here.
-        json.addProperty("lng", ((SystemLanguageProvider) this.deps.getLanguageProvider()).language.getCode());
+        json.addProperty("lng", ((LanguageSettings) this.deps.getLanguageProvider()).language.getCode());
         // total RAM in megabytes
-        json.addProperty("memory", Integer.valueOf((int) (this.deps.getSystemInfoProvider().platform.getSystemInfo().calculateRam().getTotal() / 1048576)));
+        json.addProperty("memory", Integer.valueOf((int) (this.deps.getSystemInfoProvider().getSystemInfo().calculateRam().getTotal() / 1048576)));
         RewardedController playtimeTracker = this.deps.getPlaytime();
         long playtime;
         // Locking the tracker makes the update and the read one atomic step, so another thread
         // cannot change playtime between them.
         synchronized (playtimeTracker) {
             playtimeTracker.update();
-            playtime = playtimeTracker.playtime;
+            playtime = playtimeTracker.getPlaytime();
         }
         // playtime is a kotlin Duration in raw long form and is sent as whole seconds, so 90.7 s
         // is sent as 90.
-        json.addProperty("ptime", Long.valueOf(Duration.getInWholeSeconds_impl(playtime)));
+        json.addProperty("ptime", Long.valueOf(Durations.inWholeSeconds(playtime)));
         // Sent as a string, unlike the other numeric fields.
         json.addProperty("saykit", AnyKt.getAsString(Integer.valueOf(2024052141)));
         json.addProperty("v", Integer.valueOf(protocolVersion));
@@ -67,7 +67,7 @@ public final class PayloadBuilder implements AppDependencies {
     }
 
     @Override
-    public SessionState getSessionState() {
+    public SessionSettings getSessionState() {
         return this.deps.getSessionState();
     }
 
@@ -119,5 +119,30 @@ public final class PayloadBuilder implements AppDependencies {
     @Override
     public SystemInfoProvider getSystemInfoProvider() {
         return this.deps.getSystemInfoProvider();
+    }
+
+    @Override
+    public Logger getLogger() {
+        return this.deps.getLogger();
+    }
+
+    @Override
+    public AnalyticsSink getAnalyticsSink() {
+        return this.deps.getAnalyticsSink();
+    }
+
+    @Override
+    public FirebaseContext getFirebaseContext() {
+        return this.deps.getFirebaseContext();
+    }
+
+    @Override
+    public AppConfig getAppConfig() {
+        return this.deps.getAppConfig();
+    }
+
+    @Override
+    public ClientState getClientState() {
+        return this.deps.getClientState();
     }
 }

@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core;
 
-public interface PlayerPrefsDependencies {
+public interface PlayerPrefsDependencies extends DependenciesLowerP3 {
     PlayerPrefsInfo getPlayerPrefsInfo();
 
     Logger getLogger();

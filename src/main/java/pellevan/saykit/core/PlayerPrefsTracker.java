@@ -47,6 +47,6 @@ public final class PlayerPrefsTracker implements PlayerPrefsDependencies {
         delegate.getLogger().log("[PlayerPrefs][track] file=" + file + ", length=" + length);
         // Integer division rounds down: 5000 bytes gives 4, and anything under 1024 bytes gives 0.
         int lenKb = (int) (length / 1024);
-        EventLogger.log(delegate.getAnalyticsSink(), "sk_player_prefs", false, false, null, null, lenKb, 0, 0, 0, null, null, null, 4062);
+        EventLogger.log(delegate.getAnalyticsSink(), "sk_player_prefs", false, false, null, null, lenKb, 0, 0, 0, null, null, null);
     }
 }

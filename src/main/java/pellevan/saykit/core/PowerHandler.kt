@@ -56,7 +56,7 @@ internal class PowerHandler(
 
     fun observeThermalState(callback: ThermalStateCallback) {
         val state: String
-        val tracker: Analytics
+        val tracker: AnalyticsSink
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val listener: PowerManager.OnThermalStatusChangedListener =
                 PowerManager.OnThermalStatusChangedListener { level ->
@@ -69,9 +69,9 @@ internal class PowerHandler(
                 return
             } catch (e: Throwable) {
                 logger.log("[PowerHandler][initThermalState]", e)
-                AnalyticsTracking.track(
-                    analytics, "sk_exception", false, false, null, null, 0, 0, 0, 0,
-                    "[PowerHandler][initThermalState]", e.message, null, 2558
+                analytics.log(
+                    "sk_exception", false, false, null, null, 0, 0, 0, 0,
+                    "[PowerHandler][initThermalState]", e.message, null
                 )
                 Firebase.crashlytics.recordException(e)
                 state = "error"
@@ -85,9 +85,9 @@ internal class PowerHandler(
         }
         // Only the failure and pre-Q paths reach this line, so the event always carries "error" or
         // "unsupported", with an empty second text.
-        AnalyticsTracking.track(
-            tracker, "sk_thermal_state", false, false, null, null, 0, 0, 0, 0,
-            state, "", null, 2526
+        tracker.log(
+            "sk_thermal_state", false, false, null, null, 0, 0, 0, 0,
+            state, "", null
         )
     }
 

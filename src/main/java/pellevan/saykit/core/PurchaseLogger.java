@@ -69,7 +69,7 @@ public final class PurchaseLogger implements PurchaseDependencies, EventDependen
         }
         wrapper.logEvent("fb_mobile_purchase", amount, bundle);
         // Flushing sends the queued events now instead of waiting for the logger's own batching.
-        delegate.getAppEventsLogWrapper().appEventsLogger.flush();
+        delegate.getAppEventsLogWrapper().logger.flush();
     }
 
     /**

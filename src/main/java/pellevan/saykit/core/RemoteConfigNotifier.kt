@@ -12,11 +12,11 @@ class RemoteConfigNotifier(private val tag: String) {
         try {
             RemoteSettings.updatedCallback?.invoke()
         } catch (e: Throwable) {
-            RemoteSettings.logger().logException(tag, e)
+            RemoteSettings.logger().error(tag, e)
             RemoteSettings.analyticsSink().log(
                 "sk_exception",
-                subject = tag,
-                message = e.message
+                jsonString = tag,
+                value = e.message
             )
             Firebase.crashlytics.recordException(e)
         }

@@ -40,7 +40,7 @@ public abstract class RevenueTracker {
 
     public static void trackFacebookPurchase(float value, String currency) {
         if (!fbInitialized) {
-            ErrorTracker.track(0, 0, 0, 222, "em_error", "Facebook is not initialized. trackFacebookPurchaseEvent:" + value, null, ErrorTracker.INSTANCE);
+            EventLogger.log(SayKitCore.analytics(), "em_error", false, false, null, null, 0, 0, 0, 0, "Facebook is not initialized. trackFacebookPurchaseEvent:" + value, null, null);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("fb_content_type", "product");

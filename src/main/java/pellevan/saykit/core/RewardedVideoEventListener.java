@@ -9,29 +9,29 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Turns each LevelPlay rewarded callback into an event object sent to the channel. trySend does
+ * Turns each LevelPlay rewarded callback into an event object sent to the channel. offer does
  * not suspend, so the SDK's callback thread is never blocked here.
  */
 public final class RewardedVideoEventListener implements LevelPlayRewardedVideoManualListener {
-    public final RewardedManager manager;
+    public final RewardedVideoManager manager;
     public final SendChannel channel;
 
 /**
  * The ProducerScope is kept only as its SendChannel side.
  */
-public RewardedVideoEventListener(RewardedManager manager, ProducerScope channel) {
+public RewardedVideoEventListener(RewardedVideoManager manager, ProducerScope channel) {
         this.manager = manager;
         this.channel = channel;
     }
 
 @Override
     public void onAdClicked(Placement placement, AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new RewardedClicked());
+        channel.offer(new CountEvent());
     }
 
 @Override
     public void onAdClosed(AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new RewardedClosed(adInfo));
+        channel.offer(new ClickEvent(adInfo));
     }
 
 @Override
@@ -40,27 +40,27 @@ public RewardedVideoEventListener(RewardedManager manager, ProducerScope channel
         // event is sent.
         AdsManager2 adsManager = AdsManager2.instance;
         String message = AdsManager2.formatError(error);
-        EventLogger.logEvent(manager.services.getAnalyticsSink(), "rewarded_error", false, false, null, null, 0, 0, 0, 0, message, null, null, 3582);
-        channel.trySend_JP2dKIU(new RewardedLoadFailed());
+        EventLogger.log(manager.services.getAnalyticsSink(), "rewarded_error", false, false, null, null, 0, 0, 0, 0, message, null, null);
+        channel.offer(new RewardedFailedEvent());
     }
 
 @Override
     public void onAdOpened(AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new RewardedOpened(adInfo));
+        channel.offer(new ImpressionEvent(adInfo));
     }
 
 @Override
     public void onAdReady(AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new RewardedReady(adInfo));
+        channel.offer(new RewardedLoadedEvent(adInfo));
     }
 
 @Override
     public void onAdRewarded(Placement placement, AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new RewardedRewarded(adInfo));
+        channel.offer(new RewardedReceivedEvent(adInfo));
     }
 
 @Override
     public void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
-        channel.trySend_JP2dKIU(new RewardedShowFailed(error, adInfo));
+        channel.offer(new AdEventFailed(error, adInfo));
     }
 }

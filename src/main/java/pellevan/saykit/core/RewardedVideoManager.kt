@@ -21,7 +21,7 @@ import pellevan.shared.util.asString
 internal class RewardedVideoManager(
     serviceLocator: ServiceLocator
 ) : RewardedVideoDependencies by serviceLocator {
-    private val services = serviceLocator
+    @JvmField val services = serviceLocator
 
     private val readyState = MutableStateFlow(false)
 
@@ -31,11 +31,11 @@ internal class RewardedVideoManager(
      * Sharing starts eagerly, so the listener is registered when the class is constructed. It is
      * cleared only when the scope is cancelled.
      */
-    val events = callbackFlow {
-        val adListener = RewardedVideoEventListener(this)
-        IronSource.setRewardedVideoListener(adListener)
+    val events = callbackFlow<AdEvent> {
+        val adListener = RewardedVideoEventListener(this@RewardedVideoManager, this)
+        IronSource.setLevelPlayRewardedVideoManualListener(adListener)
         awaitClose {
-            IronSource.setRewardedVideoListener(null)
+            IronSource.setLevelPlayRewardedVideoManualListener(null)
         }
     }
     .shareIn(scope, SharingStarted.Eagerly)
@@ -54,9 +54,9 @@ internal class RewardedVideoManager(
             return
         }
 
-        val bidResult = services.bidLoader.loadBid(uuid)
+        val bidResult = services.bidder.prepareBid(uuid)
         // A failed bid still reaches the ready step, so loading goes ahead without APS data.
-        if (bidResult is BidFailure) {
+        if (bidResult is NoBid) {
             // Nothing to do, just go to the next step
         } else if (bidResult is BidSuccess) {
             val bidData = bidResult.response

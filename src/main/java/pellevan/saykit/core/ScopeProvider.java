@@ -5,6 +5,6 @@ package pellevan.saykit.core;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface ScopeProvider {
+public interface ScopeProvider extends DependenciesLowerK3 {
     CoroutineScope getScope();
 }

@@ -1,8 +1,9 @@
 /*
  * Logs one analytics event per bundled ad or attribution SDK. The event name identifies the SDK,
- * and the subject carries its version string. The class implements SdkVersionHost by forwarding
+ * and jsonString carries its version string. The class implements SdkVersionHost by forwarding
  * eventSink and deviceInfo to the ServiceLocator it was built with. reportSdkVersions sends every
- * event through that same sink, in the fixed order written below.
+ * event through that same sink, in the fixed order written below; Adjust answers its version
+ * through a listener, so its event goes when that answers.
  */
 package pellevan.saykit.core
 
@@ -25,57 +26,57 @@ class SdkVersionReporter(s: ServiceLocator) : SdkVersionHost {
     fun reportSdkVersions() {
         // Every "android" substring is stripped from the Adjust version before logging; the other
         // versions are sent exactly as SdkVersions returns them.
-        delegate.eventSink.log(
+        Adjust.getSdkVersion { version -> delegate.eventSink.log(
             "sdk_adjust",
-            subject = Adjust.getSdkVersion().replace("android", "")
-        )
+            jsonString = version.replace("android", "")
+        ) }
         delegate.eventSink.log(
             "sdk_aappll",
-            subject = SdkVersions.getaappll()
+            jsonString = SdkVersions.getaappll()
         )
         delegate.eventSink.log(
             "sdk_ad_mob",
-            subject = SdkVersions.google
+            jsonString = SdkVersions.google
         )
         delegate.eventSink.log(
             "sdk_amazon",
-            subject = SdkVersions.amazon
+            jsonString = SdkVersions.amazon
         )
         delegate.eventSink.log(
             "sdk_bytedance",
-            subject = SdkVersions.pangle
+            jsonString = SdkVersions.pangle
         )
         delegate.eventSink.log(
             "sdk_facebook",
-            subject = SdkVersions.facebook
+            jsonString = SdkVersions.facebook
         )
         delegate.eventSink.log(
             "sdk_ffyybb",
-            subject = SdkVersions.getffyybb()
+            jsonString = SdkVersions.getffyybb()
         )
         delegate.eventSink.log(
             "sdk_iinnmm",
-            subject = SdkVersions.getiinnmm()
+            jsonString = SdkVersions.getiinnmm()
         )
         delegate.eventSink.log(
             "sdk_ironsource",
-            subject = SdkVersions.ironSource
+            jsonString = SdkVersions.ironSource
         )
         delegate.eventSink.log(
             "sdk_mmiinn",
-            subject = SdkVersions.getmmiinn()
+            jsonString = SdkVersions.getmmiinn()
         )
         delegate.eventSink.log(
             "sdk_smaato",
-            subject = SdkVersions.smaato
+            jsonString = SdkVersions.smaato
         )
         delegate.eventSink.log(
             "sdk_unity",
-            subject = SdkVersions.unity
+            jsonString = SdkVersions.unity
         )
         delegate.eventSink.log(
             "sdk_vungle",
-            subject = SdkVersions.vungle
+            jsonString = SdkVersions.vungle
         )
     }
 }

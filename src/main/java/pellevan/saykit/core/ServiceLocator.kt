@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.crashlytics
 import com.google.gson.Gson
 
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +49,12 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     DependenciesE8, DependenciesR8, DependenciesS8, DependenciesV8, DependenciesLowerX9, SettingsProperty.Dependencies, JsonManager.Dependencies,
     DependenciesLowerJc, DependenciesLowerLc, DependenciesLowerOc, DependenciesLowerTc, DependenciesLowerWc, DependenciesLowerYc,
     DependenciesBc, DependenciesEc, DependenciesGc, SystemInfo.Dependencies,
-    TimeDiffer.Dependencies, DependenciesKc, DependenciesMc, DependenciesQc, DependenciesWc {
+    TimeDiffer.Dependencies, DependenciesKc, DependenciesMc, DependenciesQc, DependenciesWc,
+    ServiceContainer, SayKitContext, Services, AppUpdateDependencies, BannerHost, ServiceLocatorPower, RateAppDependencies,
+    RewardedVideoDependencies, GameKillerDependencies, SdkVersionHost, PreferencesProvider, BaseServices, ConfigComponent,
+    ApplicationProvider, AppContextProvider, ContextHolder, AppServices2, RuntimeInfoProvider, ServiceProvider, ContextProvider2,
+    ContextProvider3, DataServices, DeviceIdComponent, SystemInfoProvider, GsonProvider, InstallerComponent, AppDependencies,
+    StorageProvider, StorageContextProvider, AppInfoProvider, SystemServices, AppComponent, InstallerDependencies {
     // preferences and storagePreferences come from separate ServiceLocator3 entries, and nothing
     // here makes them the same file. A key must be read through the same one that wrote it.
     // SaveFloatLambda writes to a third entry, appPreferences.
@@ -330,4 +338,301 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
 
     override val serviceLowerZ0: ServiceLowerZ0
         get() = ServiceLocator3.serviceLowerZ0.value
+
+    override val adConfig: AdConfig
+        get() = ServiceLocator3.adConfig.value
+
+    override val network: Network
+        get() = ServiceLocator3.network.value
+
+    override val prefs: Prefs
+        get() = ServiceLocator3.prefs.value
+
+    override val deviceIdHolder: DeviceIdHolder
+        get() = ServiceLocator3.deviceIdHolder.value
+
+    override val gameInfo: GameInfo
+        get() = ServiceLocator3.gameInfo.value
+
+    override val advertisingIdProvider: AdvertisingIdProvider
+        get() = ServiceLocator3.serviceLowerK.value
+
+    override val placements: Placements
+        get() = ServiceLocator3.placements.value
+
+    override val adsSettings: AdsSettings
+        get() = ServiceLocator3.adsSettings.value
+
+    override val clientInfo: DeviceInfo
+        get() = ServiceLocator3.deviceIdHolder.value
+
+    override val storage: Storage
+        get() = ServiceLocator3.storage.value
+
+    override val remoteConfigManager: RemoteConfigManager
+        get() = ServiceLocator3.remoteConfigManager.value
+
+    override val eventSender: AnalyticsSink
+        get() = ServiceLocator3.analytics.value
+
+    override val config: ConfigStore
+        get() = ServiceLocator3.configStore.value
+
+    override val dataStore: DataStore
+        get() = ServiceLocator3.dataStore.value
+
+    override val errorReporter: ErrorReporter
+        get() = ServiceLocator3.errorReporter.value
+
+    override val dataSyncService: DataSyncService
+        get() = ServiceLocator3.dataSyncService.value
+
+    override val installerInfo: InstallerInfoApi
+        get() = ServiceLocator3.installerInfo.value
+
+    override val analytics: AnalyticsSink
+        get() = ServiceLocator3.analytics.value
+
+    override val analyticsSink: AnalyticsSink
+        get() = ServiceLocator3.analytics.value
+
+    override val firebaseContext: FirebaseContext
+        get() = ServiceLocator3.firebaseContext.value
+
+    override val appConfig: AppConfig
+        get() = ServiceLocator3.appConfig.value
+
+    override val clientState: ClientState
+        get() = ServiceLocator3.clientState.value
+
+    override val sessionState: SessionSettings
+        get() = ServiceLocator3.userSession.value
+
+    override val referrerInfo: ReferrerInfo
+        get() = ServiceLocator3.referrerInfo.value
+
+    override val runtimeConfig: RuntimeConfigHolder
+        get() = ServiceLocator3.runtimeConfig.value
+
+    override val deviceInfo: DeviceIdHolder
+        get() = ServiceLocator3.deviceIdHolder.value
+
+    override val identifiers: AdvertisingIdProvider
+        get() = ServiceLocator3.serviceLowerK.value
+
+    override val buildInfo: BuildInfo
+        get() = ServiceLocator3.buildInfo.value
+
+    override val languageProvider: LanguageProvider
+        get() = ServiceLocator3.languageProvider.value
+
+    override val playtime: RewardedController
+        get() = ServiceLocator3.serviceLowerN.value
+
+    override val hardwareInfo: DeviceInfo
+        get() = ServiceLocator3.deviceIdHolder.value
+
+    override val systemInfoProvider: SystemInfoProvider
+        get() = ServiceLocator3.systemInfoDelegate.value
+
+    override val storageNames: StorageNames
+        get() = ServiceLocator3.storageNames.value
+
+    override val systemInfoDelegate: SystemInfoDelegate
+        get() = ServiceLocator3.systemInfoDelegate.value
+
+    override val playerInfo: PlayerInfo
+        get() = ServiceLocator3.playerInfo.value
+
+    override val crashReporter: CrashReporter
+        get() = ServiceLocator3.crashReporter.value
+
+    override val analyticsHelper: AnalyticsHelper
+        get() = ServiceLocator3.analyticsHelper.value
+
+    override val timeProvider: TimeProvider
+        get() = ServiceLocator3.timeProvider.value
+
+    override val remoteConfigService: RemoteConfigService
+        get() = ServiceLocator3.remoteConfigService.value
+
+    override val impressionTracker: ImpressionTracker
+        get() = ServiceLocator3.impressionTracker.value
+
+    override val userDataStore: UserDataStore
+        get() = ServiceLocator3.userDataStore.value
+
+    override val placementRegistry: PlacementRegistry
+        get() = ServiceLocator3.placementRegistry.value
+
+    override val settingsStore: SettingsStore
+        get() = ServiceLocator3.settingsStore.value
+
+    override val dispatcherProvider: DispatcherProvider
+        get() = ServiceLocator3.dispatcherProvider.value
+
+    override val userSegmentProvider: UserSegmentProvider
+        get() = ServiceLocator3.userSegmentProvider.value
+
+    override val configLoader: ConfigLoader
+        get() = ServiceLocator3.configLoader.value
+
+    override val configCache: ConfigCache
+        get() = ServiceLocator3.configCache.value
+
+    override val deviceInfoProvider: DeviceInfoProvider
+        get() = ServiceLocator3.deviceIdHolder.value
+
+    override val requestEncoder: RequestEncoder
+        get() = ServiceLocator3.requestEncoder.value
+
+    override val localStorage: LocalStorage
+        get() = ServiceLocator3.localStorage.value
+
+    override val networkMonitor: NetworkMonitor
+        get() = ServiceLocator3.networkMonitor.value
+
+    override val rewardedController: RewardedController
+        get() = ServiceLocator3.serviceLowerN.value
+
+    override val responseDecoder: ResponseDecoder
+        get() = ServiceLocator3.responseDecoder.value
+
+    override val endpointProvider: EndpointProvider
+        get() = ServiceLocator3.endpointProvider.value
+
+    override val liveUpdateTimer: LiveUpdateTimer
+        get() = ServiceLocator3.serviceLowerF0.value
+
+    override val liveUpdatesStorage: LiveUpdatesStorage
+        get() = ServiceLocator3.liveUpdatesStorage.value
+
+    override val appEventsLogWrapper: AppEventsLogWrapper
+        get() = ServiceLocator3.appEventsLogWrapper.value
+
+    override val remoteSettings: RemoteSettings
+        get() = ServiceLocator3.remoteSettings.value
+
+    override val reservedStub: ReservedStub
+        get() = ServiceLocator3.serviceC.value
+
+    override val playerPrefsInfo: PlayerPrefsInfo
+        get() = ServiceLocator3.playerPrefsInfo.value
+
+    override val storageLocation: StorageLocation
+        get() = ServiceLocator3.storageLocation.value
+
+    override val scopeProvider: CoroutineScopeProvider
+        get() = ServiceLocator3.scopeProvider.value
+
+    override val sdkFeatures: SdkFeatures
+        get() = ServiceLocator3.sdkFeatures.value
+
+    override val userState: UserState
+        get() = ServiceLocator3.userState.value
+
+    override val settings: Settings
+        get() = ServiceLocator3.settings.value
+
+    override val browserLauncher: BrowserLauncher
+        get() = ServiceLocator3.browserLauncher.value
+
+    override val dispatchers: AppDispatchers
+        get() = ServiceLocator3.dispatchers.value
+
+    override val bidder: Bidder
+        get() = ServiceLocator3.bidder.value
+
+    override val remoteConfig: RemoteConfigManager
+        get() = ServiceLocator3.remoteConfigManager.value
+
+    override val activityTracker: ActivityTracker
+        get() = ServiceLocator3.activityTracker.value
+
+    override val localizationManager: LocalizationProvider
+        get() = ServiceLocator3.localizationManager.value
+
+    override val appUpdatePopup: AppUpdatePopup
+        get() = ServiceLocator3.appUpdatePopup.value
+
+    // SharedPreferencesFactory reads services.context and services.storageConfig on it.
+    val services: ServiceLocator
+        get() = this
+
+    override val rateAppStorage: RateAppStorageImpl
+        get() = ServiceLocator3.rateAppStorage.value
+
+    override val reviewLauncher: ReviewLauncher
+        get() = ServiceLocator3.reviewLauncher.value
+
+    override val anrWatchdog: AnrWatchdog
+        get() = ServiceLocator3.anrWatchdog.value
+
+    override val backgroundTracker: BackgroundTracker
+        get() = ServiceLocator3.backgroundTracker.value
+
+    override val gameKiller: GameKillerComponent
+        get() = ServiceLocator3.gameKiller.value
+
+    override val adsState: AdsState
+        get() = ServiceLocator3.adsState.value
+
+    override val eventSink: AnalyticsSink
+        get() = ServiceLocator3.analytics.value
+
+    override val eventBuffer: EventBuffer
+        get() = ServiceLocator3.eventBuffer.value
+
+    override val tracker: Tracker
+        get() = ServiceLocator3.eventTracker.value
+
+    // Read on the ServiceLocator that AnalyticsSink holds.
+    val eventTracker: Tracker
+        get() = ServiceLocator3.eventTracker.value
+
+    val idProvider: IdGenerator
+        get() = ServiceLocator3.idGenerator.value
+
+    val storageConfig: StorageNames
+        get() = ServiceLocator3.storageNames.value
+
+    val textTrimmer: TextTrimmer
+        get() = ServiceLocator3.textTrimmer.value
+
+    val crashlyticsWrapper: FirebaseCrashlytics
+        get() = Firebase.crashlytics
+
+    val dialogService: DialogHolder
+        get() = ServiceLocator3.dialogService.value
+
+    val remoteGateway: RemoteGateway
+        get() = ServiceLocator3.remoteGateway.value
+
+    val catalogue: CatalogueCallbackHolder
+        get() = ServiceLocator3.catalogue.value
+
+    val recordStore: RecordStore
+        get() = ServiceLocator3.recordStore.value
+
+    val itemStore: ItemStoreImpl
+        get() = ServiceLocator3.itemStore.value
+
+    val unityConsent: UnityConsentImpl
+        get() = ServiceLocator3.unityConsent.value
+
+    val userSession: UserSession
+        get() = ServiceLocator3.userSession.value
+
+    // Other names of ServiceLocator3's entries, read as ServiceLocator.x.value.
+    companion object {
+        val sayKitContextHolder: Lazy<ServiceLocator> = ServiceLocator3.sayKitContextHolder
+        val adEventSource: Lazy<AdEventSource> = ServiceLocator3.adEventSource
+        val dateTime: Lazy<CurrentDateTime> = ServiceLocator3.currentDateTime
+        val scope: Lazy<CoroutineScope> = ServiceLocator3.scope
+        val application: Lazy<Application> = ServiceLocator3.context
+        val permissionRequester: Lazy<PermissionRequester> = ServiceLocator3.serviceLowerX
+        val permissionRouter: Lazy<FirebaseTokenFetcher> = ServiceLocator3.permissionRouter
+        val logger: Lazy<Logger> = ServiceLocator3.logger
+        val analyticsSink: Lazy<AnalyticsSink> = ServiceLocator3.analytics
+    }
 }

@@ -5,7 +5,7 @@ package pellevan.saykit.core;
 
 import android.content.Context;
 
-public interface ServiceProvider {
+public interface ServiceProvider extends DependenciesE0 {
     Logger getLogger();
     AnalyticsSink getEventSender();
     ConfigStore getConfig();

@@ -6,7 +6,7 @@ package pellevan.saykit.core;
 
 import pellevan.shared.common.AppInfo;
 
-public interface ServicesView {
+public interface ServicesView extends DependenciesLowerT3 {
     DeviceIdHolder getDeviceIdHolder();
 
     CoroutineScopeProvider getScopeProvider();

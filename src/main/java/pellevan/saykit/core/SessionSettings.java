@@ -1,9 +1,9 @@
 /*
  * Session and install state drawn from three sources: SharedPreferences for the first-start flag
  * and advertising id, AnalyticsConfig integers for currencies, level and times, and the
- * SessionStore singleton for player id, language and user flags. The constructor reads preferences
+ * PlayerInfo singleton for player id, language and user flags. The constructor reads preferences
  * and config once and caches them in fields. Setters update the cached field and persist in the
- * background with apply. Every SessionStore access is synchronized on SessionStore.INSTANCE.
+ * background with apply. Every PlayerInfo access is synchronized on PlayerInfo.INSTANCE.
  */
 package pellevan.saykit.core;
 
@@ -44,11 +44,11 @@ public final class SessionSettings implements UserSession, PreferencesProvider {
     }
 
     public void setPlayerId(String playerId) {
-        // Holding the SessionStore lock across the assignment and the save keeps readers from
+        // Holding the PlayerInfo lock across the assignment and the save keeps readers from
         // seeing an update that is only half applied.
-        synchronized (SessionStore.INSTANCE) {
-            SessionStore.playerId = playerId;
-            SessionStore.save();
+        synchronized (PlayerInfo.INSTANCE) {
+            PlayerInfo.playerId = playerId;
+            PlayerInfo.save();
         }
     }
 
@@ -78,8 +78,8 @@ public final class SessionSettings implements UserSession, PreferencesProvider {
 
     public SayKitLanguage getLanguage() {
         SayKitLanguage language;
-        synchronized (SessionStore.INSTANCE) {
-            language = SessionStore.language;
+        synchronized (PlayerInfo.INSTANCE) {
+            language = PlayerInfo.language;
         }
         return language;
     }
@@ -99,24 +99,24 @@ public final class SessionSettings implements UserSession, PreferencesProvider {
 
     public boolean isSmartUser() {
         boolean smartUser;
-        synchronized (SessionStore.INSTANCE) {
-            smartUser = SessionStore.smartUser;
+        synchronized (PlayerInfo.INSTANCE) {
+            smartUser = PlayerInfo.smartUser;
         }
         return smartUser;
     }
 
     public boolean isConsentGranted() {
         boolean consentGranted;
-        synchronized (SessionStore.INSTANCE) {
-            consentGranted = SessionStore.consentGranted;
+        synchronized (PlayerInfo.INSTANCE) {
+            consentGranted = PlayerInfo.consentGranted;
         }
         return consentGranted;
     }
 
     public boolean wasRateAppPopupShown() {
         boolean shown;
-        synchronized (SessionStore.INSTANCE) {
-            shown = SessionStore.rateAppPopupShown;
+        synchronized (PlayerInfo.INSTANCE) {
+            shown = PlayerInfo.rateAppPopupShown;
         }
         return shown;
     }

@@ -43,6 +43,11 @@ public final class SessionStore implements SessionDependencies, SharedPrefsProvi
         return delegate.getPreferences();
     }
 
+    @Override
+    public final SharedPreferences getStoragePreferences() {
+        return delegate.getStoragePreferences();
+    }
+
     public void saveLastSession(String sessionId) {
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("SAYKIT_LAST_SESSION", sessionId);

@@ -20,8 +20,7 @@ internal class SetLanguageLambda(
                 LanguageState.overrideLanguage = language
                 LanguageState.refresh()
             }
-            // the last argument is the default-argument mask
-            EventLogger.logEvent(loader.dependencies.eventLogger(), "override_language", false, false, null, null, language.unityCode, 0, 0, 0, null, null, null, 4062)
+            loader.dependencies.eventLogger().log("override_language", partnerId = language.unityCode)
         }
     }
 }

@@ -3,6 +3,6 @@
  */
 package pellevan.saykit.core;
 
-public interface SettingsDependency {
+public interface SettingsDependency extends DependenciesLowerZ3 {
     Settings getSettings();
 }

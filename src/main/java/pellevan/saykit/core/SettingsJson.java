@@ -56,7 +56,7 @@ public abstract class SettingsJson {
                 List list = (List) fromJson;
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    CollectionsKt.removeAll((List) mutableList, new SameAdsPlacePredicate((AdsPlace) it.next()));
+                    CollectionsKt.removeAll((List) mutableList, new SamePlaceFilter((AdsPlace) it.next()));
                 }
                 // Duplicates inside the incoming list are all kept, and an empty incoming list
                 // leaves the existing list unchanged.
@@ -67,15 +67,15 @@ public abstract class SettingsJson {
             }
         }
         if (jsonObject.has("ads_groups")) {
-            // Same merge as ads_places, matched by SameAdsGroupPredicate.
-            List<AdsGroup> mutableList2 = CollectionsKt.toMutableList(config.getAds_groups());
+            // Same merge as ads_places, matched by SameGroupFilter.
+            List<SkipSettings> mutableList2 = CollectionsKt.toMutableList(config.getAds_groups());
             int marker = GsonHolder.marker;
             Object fromJson2 = GsonHolder.getGson().fromJson(jsonObject.get("ads_groups"), new AdsGroupsReadType().getType());
             if (fromJson2 != null) {
                 List list2 = (List) fromJson2;
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
-                    CollectionsKt.removeAll((List) mutableList2, new SameAdsGroupPredicate((AdsGroup) it2.next()));
+                    CollectionsKt.removeAll((List) mutableList2, new SameGroupFilter((SkipSettings) it2.next()));
                 }
                 mutableList2.addAll(list2);
                 config.setAds_groups(mutableList2);
@@ -178,7 +178,7 @@ public abstract class SettingsJson {
             // merged.
             if (asJsonObject.has("maxsdk_interstitial_ids")) {
                 int marker = GsonHolder.marker;
-                Object fromJson3 = GsonHolder.getGson().fromJson(asJsonObject.get("maxsdk_interstitial_ids"), new InterstitialIdsReadType().getType());
+                Object fromJson3 = GsonHolder.getGson().fromJson(asJsonObject.get("maxsdk_interstitial_ids"), new StringListToken().getType());
                 if (fromJson3 != null) {
                     ads_settings.setMaxsdk_interstitial_ids((List) fromJson3);
                 } else {
@@ -191,7 +191,7 @@ public abstract class SettingsJson {
             // Replaced as a whole, the same as maxsdk_interstitial_ids.
             if (asJsonObject.has("maxsdk_rewarded_ids")) {
                 int marker = GsonHolder.marker;
-                Object fromJson4 = GsonHolder.getGson().fromJson(asJsonObject.get("maxsdk_rewarded_ids"), new RewardedIdsReadType().getType());
+                Object fromJson4 = GsonHolder.getGson().fromJson(asJsonObject.get("maxsdk_rewarded_ids"), new StringListToken().getType());
                 if (fromJson4 != null) {
                     ads_settings.setMaxsdk_rewarded_ids((List) fromJson4);
                 } else {
@@ -263,7 +263,7 @@ public abstract class SettingsJson {
             }
         }
         if (jsonObject.has("game_messages")) {
-            // Same merge as ads_places, matched by SameGameMessagePredicate.
+            // Same merge as ads_places, matched by SameKeyFilter.
             List<GameMessage> mutableList3 = CollectionsKt.toMutableList(config.getGame_messages());
             int marker = GsonHolder.marker;
             Object fromJson5 = GsonHolder.getGson().fromJson(jsonObject.get("game_messages"), new GameMessagesReadType().getType());
@@ -271,7 +271,7 @@ public abstract class SettingsJson {
                 List list3 = (List) fromJson5;
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {
-                    CollectionsKt.removeAll((List) mutableList3, new SameGameMessagePredicate((GameMessage) it3.next()));
+                    CollectionsKt.removeAll((List) mutableList3, new SameKeyFilter((GameMessage) it3.next()));
                 }
                 mutableList3.addAll(list3);
                 config.setGame_messages(mutableList3);
@@ -285,7 +285,7 @@ public abstract class SettingsJson {
             int marker = GsonHolder.marker;
             Object fromJson6 = GsonHolder.getGson().fromJson(jsonObject.get("runtime"), new RuntimeReadType().getType());
             if (fromJson6 != null) {
-                config.setRuntime((RuntimeConfig) fromJson6);
+                config.setRuntime((SdkConfig) fromJson6);
             } else {
                 throw new IllegalArgumentException("Failed to deserialize json");
             }

@@ -5,6 +5,6 @@ package pellevan.saykit.core;
 
 import android.content.SharedPreferences;
 
-public interface SharedPrefsHolder {
+public interface SharedPrefsHolder extends DependenciesLowerN3 {
     SharedPreferences getPreferences();
 }

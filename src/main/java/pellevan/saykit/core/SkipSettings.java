@@ -7,7 +7,7 @@
  */
 package pellevan.saykit.core;
 
-public final class SkipSettings {
+public final class SkipSettings implements GroupRecord {
     private int smart;
     private int force_impression_every;
     /**

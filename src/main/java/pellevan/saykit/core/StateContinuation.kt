@@ -5,7 +5,7 @@ package pellevan.saykit.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateContinuation(val owner: ServiceI, completion: Continuation<Any?>?): ContinuationImpl(completion) {
+internal class StateContinuation(val owner: ServiceI, completion: Continuation<Any?>?): ContinuationImpl(completion) {
     /**
      * target and timestamp keep owner.execute's state while it is suspended.
      */
@@ -13,7 +13,7 @@ class StateContinuation(val owner: ServiceI, completion: Continuation<Any?>?): C
     var timestamp: Long = 0
     var result: Any? = null
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks a resumption, so owner.execute continues instead of restarting.
         label = label or Int.MIN_VALUE

@@ -3,6 +3,6 @@
  */
 package pellevan.saykit.core;
 
-public interface StorageProvider {
+public interface StorageProvider extends DependenciesLowerP1 {
     Storage getStorage();
 }

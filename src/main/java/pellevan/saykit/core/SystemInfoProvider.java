@@ -5,6 +5,6 @@ package pellevan.saykit.core;
 
 import pellevan.shared.platform.SystemInfo;
 
-public interface SystemInfoProvider {
+public interface SystemInfoProvider extends DependenciesX0, DeviceInfoProvider {
     SystemInfo getSystemInfo();
 }

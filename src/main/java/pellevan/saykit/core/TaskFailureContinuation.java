@@ -26,7 +26,7 @@ public final class TaskFailureContinuation implements OnFailureListener {
         // failure is dropped instead of resuming it twice.
         if (!cancellableContinuation.isCompleted()) {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(it)));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(it));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class TaskFailureResumer implements OnFailureListener {
         // cancelled.
         if (!cancellableContinuation.isCompleted()) {
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.time.Duration;
  */
 public final class TimeSpan {
 
-    public static final TimeSpan ZERO = new TimeSpan(Duration.Companion.getZERO_UwyO8pc());
+    public static final TimeSpan ZERO = new TimeSpan(Durations.zeroDuration());
 
     public final long value;
 

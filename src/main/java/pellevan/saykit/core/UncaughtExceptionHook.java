@@ -8,7 +8,7 @@ public final class UncaughtExceptionHook {
      * The previous default handler is captured before replacing it, so it still runs after the
      * hook. Installing twice chains both hooks.
      */
-    public static final void install(final CrashHandler hook) {
+    public static final void install(final CrashReporter hook) {
         final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override

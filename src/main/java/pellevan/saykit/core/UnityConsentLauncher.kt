@@ -22,10 +22,7 @@ internal class UnityConsentLauncher(
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val activity = ActivityTracker.currentActivity() ?: run {
             owner.services.logger.warn("[UnityConsentLauncher] Activity is null")
-            AnalyticsTracking.track(
-                owner.services.analytics, "sk_warning", false, false, null, null, 0, 0, 0, 0,
-                "[UnityConsentLauncher] Activity is null", null, null, 3582
-            )
+            owner.services.analytics.log("sk_warning", jsonString = "[UnityConsentLauncher] Activity is null")
             return false
         }
 

@@ -31,8 +31,7 @@ public final class DeviceIdManagerImpl implements DeviceIdManager, DeviceIdManag
     synchronized (DeviceIdManagerKt.getLock()) {
       str = DeviceIdManagerKt.getCachedValue();
       if (str == null) {
-        getSettingsProperty();
-        String propertyValue = "android_id";
+        String propertyValue = getSettingsProperty().get("android_id");
         boolean generated = false;
         if (propertyValue != null) {
           try {

@@ -1,0 +1,4 @@
+package pellevan.saykit
+
+/** The start's progress, in the order SayKitCore.init reaches each state. */
+enum class SayKitInitState { Started, ComponentsCreated, Ready }

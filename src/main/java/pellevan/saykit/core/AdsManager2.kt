@@ -1,0 +1,40 @@
+/*
+ * The ad JSON helpers and the rewarded and banner display handlers, with the application and the
+ * banner manager that the ads code shares. Java reads instance and calls the rest as statics.
+ */
+package pellevan.saykit.core
+
+import android.app.Application
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
+import com.ironsource.mediationsdk.logger.IronSourceError
+import org.json.JSONObject
+
+object AdsManager2 {
+    @JvmField val instance: AdsManager2 = this
+    val application: Application get() = ServiceLocator3.application
+    val internalState: BannerManager get() = ServiceLocator3.bannerManager.value
+
+    @JvmStatic fun formatError(error: IronSourceError): String =
+        JSONObject().put("code", error.errorCode).put("message", error.errorMessage).toString()
+
+    /** The ad's network, unit and instance as JSON, with its revenue when [withRevenue]. */
+    @JvmStatic fun buildAdEventJson(adInfo: AdInfo, withRevenue: Boolean): String {
+        val json = JSONObject().put("ad_network", adInfo.adNetwork).put("ad_unit", adInfo.adUnit)
+            .put("instance_id", adInfo.instanceId)
+        if (withRevenue) json.put("revenue", adInfo.revenue)
+        return json.toString()
+    }
+
+    @JvmStatic suspend fun onRewardedDisplayed(ads: AdsManager2, adInfo: AdInfo) {
+        TODO("Rewarded ads: load after the bid, show, reward and closed callback")
+    }
+
+    /** The game learns whether the closed ad gave its reward. */
+    @JvmStatic suspend fun onRewardedClosed(ads: AdsManager2, adInfo: AdInfo) {
+        AdsManager.callRewardedClosedCallback(AdsManager.rewardedReceived, AdsManager.rewardedClosedCallback)
+    }
+
+    @JvmStatic suspend fun onBannerDisplayed(ads: AdsManager2, adInfo: AdInfo, placement: String) {
+        TODO("Banner ads: shown at the bottom of the game's activity, hidden, events")
+    }
+}

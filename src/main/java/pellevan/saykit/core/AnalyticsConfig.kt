@@ -1,0 +1,12 @@
+/*
+ * The analytics integers that the game keeps in its player prefs (currencies, level, first start
+ * and playing time), read by key; a key the game has not written reads 0.
+ */
+package pellevan.saykit.core
+
+object AnalyticsConfig {
+    fun getInt(key: String): Int {
+        val services = ServiceLocator3.sayKitContextHolder.value as ServiceLocator
+        return services.context.getSharedPreferences(services.storageNames.playerPrefsName, 0).getInt(key, 0)
+    }
+}

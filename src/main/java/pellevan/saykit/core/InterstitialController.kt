@@ -1,0 +1,4 @@
+package pellevan.saykit.core
+
+/** The interstitial component, built with the registry's service locator. */
+class InterstitialController(services: ServiceLocator)

@@ -1,0 +1,20 @@
+/*
+ * The language override that SetLanguageLambda sets; refresh() saves it as the player's language.
+ */
+package pellevan.saykit.core
+
+import pellevan.saykit.SayKitLanguage
+
+object LanguageState {
+    val lock = Any()
+
+    var overrideLanguage: SayKitLanguage? = null
+
+    fun refresh() {
+        val language = overrideLanguage ?: return
+        synchronized(PlayerInfo) {
+            PlayerInfo.language = language
+            PlayerInfo.save()
+        }
+    }
+}

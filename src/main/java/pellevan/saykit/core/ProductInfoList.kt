@@ -1,0 +1,4 @@
+package pellevan.saykit.core
+
+/** The product list read with ProductInfoListTypeToken. */
+class ProductInfoList

@@ -1,0 +1,4 @@
+package pellevan.saykit.core
+
+/** The runtime config entry that the payload dependencies hand out. */
+class RuntimeConfigHolder

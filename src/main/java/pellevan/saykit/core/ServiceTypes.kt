@@ -1,0 +1,173 @@
+package pellevan.saykit.core
+
+import android.app.Activity
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+
+import kotlin.coroutines.Continuation
+import kotlin.time.Duration
+import kotlin.time.toJavaDuration
+
+/*
+ * The services that ServiceLocator3 builds and that no other file declares. Those that nothing
+ * calls anything on are empty; the others carry only the members their callers use.
+ */
+
+/** The main and I/O dispatchers, from MainImmediateDispatcher and IoDispatcher. */
+class AppDispatchers(@JvmField val main: CoroutineDispatcher, @JvmField val io: CoroutineDispatcher)
+
+/** Suspends until the game has an activity in front. */
+interface PermissionRequester {
+    suspend fun awaitActivity(): Activity
+}
+
+/** The ad events that the closed-callback collectors wait on. */
+typealias AdEventSource = AdStateHolder
+
+class ReviewLauncher {
+    suspend fun launchReview(): Any = TODO("App update popup and rate-app review")
+}
+
+/** Posts a request body and hands back the server's response. */
+class NetworkClient {
+    private val client = OkHttpClient()
+
+    fun post(url: HttpUrl, timeout: Duration, body: String): Response =
+        client.newBuilder().callTimeout(timeout.toJavaDuration()).build()
+            .newCall(Request.Builder().url(url).post(body.toRequestBody()).build())
+            .execute()
+}
+
+/** The response body as text; the response is closed. */
+fun Response.bodyString(): String? = use { it.body?.string() }
+
+class AdConfig
+class Network
+class GameInfo
+class Placements
+class ConfigStore
+class ErrorReporter
+class DataSyncService
+class ClientState
+class ImpressionTracker
+class UserDataStore
+class PlacementRegistry
+class SettingsStore
+class UserSegmentProvider
+class ConfigLoader
+class ConfigCache
+class RequestEncoder
+class LocalStorage
+class NetworkMonitor
+class ResponseDecoder
+class EndpointProvider
+class LiveUpdatesStorage
+class SdkFeatures
+class AdsState
+class CountryCode
+/** Sends one analytics event to the events server. */
+class Tracker {
+    fun track(
+        partnerId: Int, runId: Int, gameId: Int, userId: Int, eventName: String, jsonString: String?,
+        value: String?, emptyJsonString: String?, uid: String, localTime: String, importantEvent: Boolean,
+        unityInfoEvent: Boolean,
+    ): Unit = TODO("Analytics events reach the events server")
+}
+interface EventSender
+class EventBuffer
+class DataStore
+class TimeProvider
+class RemoteConfigService
+class TextTrimmer
+class BannerAnalytics(@JvmField val services: ServiceLocator)
+class BannerController(@JvmField val services: ServiceLocator)
+
+// Products of the first commit's factories.
+class FactoryTwoService(@JvmField val services: ServiceLocator)
+class FactoryThreeService(@JvmField val services: ServiceLocator)
+class FactoryFiveService(@JvmField val services: ServiceLocator)
+class ServiceLowerT8(@JvmField val services: ServiceLocator)
+class ServiceLowerG0(@JvmField val services: ServiceLocator)
+class ServiceLowerV(@JvmField val services: ServiceLocator)
+class ServiceModule(@JvmField val services: ServiceLocator)
+class ConfiguredComponent(@JvmField val services: ServiceLocator)
+class LocatorComponent(@JvmField val services: ServiceLocator)
+class LocatorController(@JvmField val services: ServiceLocator)
+class LocatorHandler(@JvmField val services: ServiceLocator)
+class LocatorManager(@JvmField val services: ServiceLocator)
+class LocatorService(@JvmField val services: ServiceLocator)
+class ContextService(@JvmField val holder: Lazy<ServiceLocator>)
+class ContextStorage(@JvmField val holder: Lazy<ServiceLocator>)
+class ServiceLowerU0
+class ServiceX
+class DefaultService
+class DefaultComponent
+class SessionProvider
+class StandaloneComponent
+class StandaloneService
+
+// The services that only ServiceLocator lists.
+class ServiceB
+class ServiceB0
+class ServiceC0
+class ServiceD
+class ServiceE
+class ServiceF
+class ServiceG
+class ServiceH
+/** StateContinuation resumes execute with itself; nothing is left to do, so it finishes at once. */
+class ServiceI {
+    fun execute(continuation: Continuation<Any?>): Any? = Unit
+}
+class ServiceK
+class ServiceL
+class ServiceM
+class ServiceN
+class ServiceP
+class ServiceQ
+class ServiceS
+class ServiceT
+class ServiceU
+class ServiceV
+class ServiceW
+class ServiceY
+class ServiceZ
+class ServiceLowerA0
+class ServiceLowerC
+class ServiceLowerC0
+class ServiceLowerD
+class ServiceLowerD0
+class ServiceLowerE0
+class ServiceLowerG
+class ServiceLowerH
+class ServiceLowerH0
+class ServiceLowerI
+class ServiceLowerI0
+class ServiceLowerK0
+class ServiceLowerL
+class ServiceLowerL0
+class ServiceLowerM
+class ServiceLowerM0
+class ServiceLowerN0
+class ServiceLowerO
+class ServiceLowerO0
+class ServiceLowerP
+class ServiceLowerP0
+class ServiceLowerQ
+class ServiceLowerQ0
+class ServiceLowerR
+class ServiceLowerR0
+class ServiceLowerS
+class ServiceLowerU
+class ServiceLowerV0
+class ServiceLowerW
+class ServiceLowerW0
+class ServiceLowerY0
+class ServiceLowerZ
+class ServiceLowerZ0

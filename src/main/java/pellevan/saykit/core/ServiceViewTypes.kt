@@ -1,0 +1,15 @@
+/*
+ * Services that only the getters of ScopedServices, ServiceComponents and ServiceLocator4 name;
+ * nothing calls a member on them.
+ */
+package pellevan.saykit.core
+
+interface AdsAnalytics
+interface AdsCoordinator
+interface MediationAdapter
+interface PurchaseManager
+interface PurchaseValidator
+interface SessionManager
+interface UserStorage
+interface DeviceIdProvider
+interface BillingManager

@@ -1,0 +1,15 @@
+/*
+ * The language settings: the player's saved language, enabled once one is set. refresh() applies
+ * a pending language override.
+ */
+package pellevan.saykit.core
+
+import pellevan.saykit.SayKitLanguage
+
+class SettingsImpl : Settings {
+    fun getLanguage(): SayKitLanguage? = synchronized(PlayerInfo) { PlayerInfo.language }
+
+    fun isEnabled(): Boolean = getLanguage() != null
+
+    fun refresh() = synchronized(LanguageState.lock) { LanguageState.refresh() }
+}
