@@ -1,5 +1,5 @@
 /*
- * Builds the HTTPS config request URL from a fixed host, a config path segment, the app key and a
+ * Builds the config request URL from the configured host, a config path segment, the app key and a
  * random query parameter.
  */
 package pellevan.saykit.core;
@@ -32,9 +32,7 @@ public final class ConfigUrlBuilder implements ConfigDependencies {
     }
 
     public HttpUrl buildConfigUrl() {
-        HttpUrl.Builder b = new HttpUrl.Builder()
-                .scheme("https")
-                .host("config.vendor.example")
+        HttpUrl.Builder b = HttpUrl.get(SayKitConfig.configUrl).newBuilder()
                 .addPathSegment("config");
         delegate.getAppConfig().getClass();
         // The app key comes from SayKitConfig.INSTANCE, not from the AppConfig fetched above.

@@ -17,7 +17,7 @@ import pellevan.saykit.util.NetworkError
  * Checks a purchase with the server and, on success, reports it to attribution and analytics.
  */
 internal object InAppVerifier {
-    const val BASE_URL = "https://live.example/iap/verify/"
+    val BASE_URL get() = SayKitConfig.liveUrl + "/iap/verify/"
 
     /**
      * The callback gets the raw server body on success and an empty string on every failure. With

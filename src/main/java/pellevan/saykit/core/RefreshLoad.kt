@@ -1,7 +1,7 @@
 package pellevan.saykit.core
 
-/** Issues the events endpoint's pending load request. */
-suspend fun loadRequest(): Unit = TODO("Analytics events reach the events server")
+/** Drops the events endpoint's expired requests before a send. */
+suspend fun loadRequest() = ServiceLocator3.eventTracker.value.removeExpired()
 
 /** Sends the requests queued for the events endpoint. */
-suspend fun processLoadQueue(): Unit = TODO("Analytics events reach the events server")
+suspend fun processLoadQueue() = ServiceLocator3.eventTracker.value.sendQueued()

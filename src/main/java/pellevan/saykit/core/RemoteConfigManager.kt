@@ -19,5 +19,11 @@ object RemoteSettings {
 
 object SayKitConfig {
     var appKey = ""
+
+    /** The config server's base URL; runs here point it at the servers stand-in. */
+    @JvmField var configUrl = "https://config.vendor.example"
+
+    /** The base URL of the in-app verify and events servers; runs here point it at the stand-in. */
+    @JvmField var liveUrl = "https://live.example"
     val runtime: SdkConfig get() = RemoteConfigManager.config.runtime
 }

@@ -71,14 +71,6 @@ class LiveUpdatesStorage
 class SdkFeatures
 class AdsState
 class CountryCode
-/** Sends one analytics event to the events server. */
-class Tracker {
-    fun track(
-        partnerId: Int, runId: Int, gameId: Int, userId: Int, eventName: String, jsonString: String?,
-        value: String?, emptyJsonString: String?, uid: String, localTime: String, importantEvent: Boolean,
-        unityInfoEvent: Boolean,
-    ): Unit = TODO("Analytics events reach the events server")
-}
 interface EventSender
 class EventBuffer
 class DataStore
