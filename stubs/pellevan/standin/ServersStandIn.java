@@ -2,7 +2,7 @@
  * Stand-in for the library's own servers (config, events, in-app verify, catalogue), which cannot
  * be had here: one small HTTP server on 127.0.0.1 that the example host and the tests start. It
  * keeps every request it receives, serves config.json kept beside this file, keeps the events
- * posted to /events, and answers a purchase check as unpaid.
+ * posted to /events, answers a purchase check as unpaid and any other path as not found.
  */
 package pellevan.standin;
 
@@ -49,6 +49,7 @@ public final class ServersStandIn {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         String answer;
+        int status = 200;
         if (path.startsWith("/config/")) {
             answer = new String(Files.readAllBytes(Paths.get("stubs/pellevan/standin/config.json")), StandardCharsets.UTF_8);
         } else if (path.startsWith("/iap/verify/")) {
@@ -58,10 +59,11 @@ public final class ServersStandIn {
             answer = "{}";
         } else {
             answer = "{}";
+            status = 404;
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

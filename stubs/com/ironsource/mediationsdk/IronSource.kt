@@ -103,11 +103,12 @@ object IronSource {
     @JvmStatic
     fun createBanner(activity: Activity, size: ISBannerSize) = IronSourceBannerLayout(activity)
 
-    /** Loads a banner into the layout, which then shows a plain grey block in its place. */
+    /** Loads a banner into the layout, which then shows a plain grey block in its place; a tap on it is a click. */
     @JvmStatic
     fun loadBanner(banner: IronSourceBannerLayout) = post {
         val ad = fill(AD_UNIT.BANNER)
         banner.setBackgroundColor(Color.DKGRAY)
+        banner.setOnClickListener { banner.levelPlayBannerListener?.onAdClicked(ad) }
         banner.levelPlayBannerListener?.onAdLoaded(ad)
     }
 

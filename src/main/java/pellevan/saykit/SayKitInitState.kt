@@ -1,4 +1,4 @@
 package pellevan.saykit
 
-/** The start's progress, in the order SayKitCore.init reaches each state. */
-enum class SayKitInitState { Started, ComponentsCreated, Ready }
+/** The start's progress: Started when init begins, Ready once every component is set going. */
+enum class SayKitInitState { Started, Ready }

@@ -4,6 +4,8 @@
  */
 package pellevan.saykit
 
+import java.util.Locale
+
 enum class SayKitLanguage(val unityCode: Int, val code: String) {
     Arabic(1, "ar"),
     Chinese(6, "zh"),
@@ -27,5 +29,8 @@ enum class SayKitLanguage(val unityCode: Int, val code: String) {
     companion object {
         /** The language with the given Unity code, or null for a code no language has. */
         fun create(unityCode: Int): SayKitLanguage? = entries.firstOrNull { it.unityCode == unityCode }
+
+        /** The device's language, or null when the game has no such language. */
+        fun system(): SayKitLanguage? = entries.firstOrNull { it.code == Locale.getDefault().language }
     }
 }

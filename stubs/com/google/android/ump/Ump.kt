@@ -1,12 +1,14 @@
 // Stand-in for Google's User Messaging Platform consent SDK (UserMessagingPlatform,
 // ConsentInformation, ConsentRequestParameters, ConsentForm, FormError): it answers the info
-// update from the consent status it keeps, and shows its form as a plain dialog that the user
-// dismisses, which records consent as obtained. Callbacks come on the main thread.
+// update from the consent status it keeps, or fails when the device is offline, and shows its
+// form as a plain dialog that the user dismisses, which records consent as obtained. Callbacks
+// come on the main thread.
 package com.google.android.ump
 
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 
@@ -39,6 +41,8 @@ class ConsentInformation internal constructor(context: Context) {
         onSuccess: OnConsentInfoUpdateSuccessListener,
         onFailure: OnConsentInfoUpdateFailureListener,
     ) = post {
+        val network = activity.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo
+        if (network?.isConnected != true) return@post onFailure.onConsentInfoUpdateFailure(FormError(2, "No internet connection"))
         if (consentStatus == ConsentStatus.UNKNOWN) consentStatus = ConsentStatus.REQUIRED
         onSuccess.onConsentInfoUpdateSuccess()
     }

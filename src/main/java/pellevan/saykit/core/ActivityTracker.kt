@@ -10,7 +10,6 @@ import android.app.Application
 import android.os.Bundle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -26,11 +25,11 @@ interface ActivityTracker : BackgroundTracker, PermissionRequester {
     companion object {
         val activityEvents = MutableStateFlow<ActivityEvent>(DefaultActivityEvent.INSTANCE)
 
-        val activity: Flow<Activity?> = flow { activityEvents.collect(ActivityEventFilter(this)) }
+        val activity: Flow<Activity?> = flow { FlowForwarder(activityEvents).forward(this) }
 
         fun currentActivity(): Activity? = (activityEvents.value as? ActivityResultEvent)?.activity
 
-        suspend fun awaitActivity(): Activity = activity.filterNotNull().first()
+        suspend fun awaitActivity(): Activity = (FilteringFlow(activityEvents).first() as ActivityResultEvent).activity
     }
 }
 

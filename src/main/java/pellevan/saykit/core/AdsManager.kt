@@ -4,8 +4,13 @@
  */
 package pellevan.saykit.core
 
+import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pellevan.saykit.SayKitInterstitialClosedCallback
 import pellevan.saykit.SayKitRewardedClosedCallback
 
 object AdsManager {
@@ -39,9 +44,9 @@ object AdsManager {
         rewardedReceived = false
     }
 
-    /** A failed rewarded load ends the rewarded flow that waits for it. */
+    /** A failed rewarded load leaves no rewarded ad loaded. */
     @JvmStatic fun finishRewardedFailure() {
-        TODO("Rewarded ads: load after the bid, show, reward and closed callback")
+        rewardedAdInfo = null
     }
 
     /** A failed rewarded show is reported and ends like a close without a reward. */
@@ -55,22 +60,45 @@ object AdsManager {
         withContext(dispatchers.main) { callback?.onRewardedClosed(rewarded) }
     }
 
+    /** The game's call: shows the loaded interstitial; the callback runs once it closes or fails. */
+    @JvmStatic fun showInterstitial(placement: String, callback: SayKitInterstitialClosedCallback) =
+        show(InterstitialClosedCollector(Ref.IntRef(), callback, placement))
+
+    /**
+     * The game's call for a rewarded show: the interstitial unit plays it, as the collector of its
+     * events grants the reward at the close; the callback learns whether the reward was received.
+     */
+    @JvmStatic fun showRewarded(placement: String, callback: SayKitRewardedClosedCallback) =
+        show { RewardedClosedCollector(Ref.IntRef(), callback, placement).collectEvents(it) }
+
+    /** Collects the show's events from before it starts; when the show ends, the next ad loads. */
+    private fun show(collector: suspend (CoroutineScope) -> Unit) {
+        isFinished = false
+        sessionStart = Clock.now().toInt()
+        val scope = ServiceLocator3.scope.value
+        scope.launch(block = collector)
+            .invokeOnCompletion { scope.launch { ServiceLocator3.adEventSource.value.loadInterstitialWhenReady() } }
+        IronSource.showInterstitial()
+    }
+
     fun onAdShown(adType: String, time: Int, revenue: Float) {
-        TODO("Interstitial ads: load after the bid, show, callbacks, events and revenue")
+        logger.log("[AdsManager][onAdShown] type=$adType time=$time revenue=$revenue")
     }
 
     fun onAdPlacement(placement: String?) {
-        TODO("Interstitial ads: load after the bid, show, callbacks, events and revenue")
+        logger.log("[AdsManager][onAdPlacement] placement=$placement")
     }
 
     fun onInterstitialFinished(adType: String, isoDatetime: String, adNetwork: String, instanceId: String) {
-        TODO("Interstitial ads: load after the bid, show, callbacks, events and revenue")
+        logger.log("[AdsManager][onInterstitialFinished] $adType at $isoDatetime from $adNetwork $instanceId")
     }
 }
 
-/** Times the interstitial on screen. */
+/** Times the interstitial on screen: stop records when the last one was shown. */
 class AdTimer {
+    var stoppedAt = 0L
+
     fun stop() {
-        TODO("Interstitial ads: load after the bid, show, callbacks, events and revenue")
+        stoppedAt = Clock.now()
     }
 }

@@ -25,8 +25,11 @@ object AdsManager2 {
         return json.toString()
     }
 
+    /** The rewarded impression, and its revenue when there is any. */
     @JvmStatic suspend fun onRewardedDisplayed(ads: AdsManager2, adInfo: AdInfo) {
-        TODO("Rewarded ads: load after the bid, show, reward and closed callback")
+        val revenue = adInfo.revenue.toFloat()
+        AdsManager.analytics.log("rewarded_imp", jsonString = buildAdEventJson(adInfo, true))
+        if (revenue > 0) RevenueTracker.trackAdImpression(adInfo.adNetwork, adInfo.adUnit, "REWARDED", revenue)
     }
 
     /** The game learns whether the closed ad gave its reward. */
@@ -34,7 +37,10 @@ object AdsManager2 {
         AdsManager.callRewardedClosedCallback(AdsManager.rewardedReceived, AdsManager.rewardedClosedCallback)
     }
 
+    /** The banner's impression with its placement, and its revenue when there is any. */
     @JvmStatic suspend fun onBannerDisplayed(ads: AdsManager2, adInfo: AdInfo, placement: String) {
-        TODO("Banner ads: shown at the bottom of the game's activity, hidden, events")
+        val revenue = adInfo.revenue.toFloat()
+        AdsManager.analytics.log("banner_imp", jsonString = buildAdEventJson(adInfo, true), value = placement)
+        if (revenue > 0) RevenueTracker.trackAdImpression(adInfo.adNetwork, adInfo.adUnit, "BANNER", revenue)
     }
 }

@@ -15,7 +15,7 @@ public final class AppVersionProvider implements RuntimeInfoProvider {
      */
     public final String getVersionName() {
         // getClass() throws NullPointerException when there is no RemoteConfigManager; the segment
-        // itself is read from RemoteConfigState.config.
+        // itself is read from RemoteConfigManager.config.
         this.provider.getRemoteConfigManager().getClass();
         int segment = RemoteConfigManager.getConfig().getRuntime().getSegment();
         if (segment == 0) {

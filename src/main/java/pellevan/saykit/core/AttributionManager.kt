@@ -3,11 +3,8 @@
  */
 package pellevan.saykit.core
 
-import kotlinx.coroutines.flow.flow
-
 object AttributionManager {
     suspend fun trackVisibility() {
-        flow { ActivityTracker.activity.collect(ActivityPresenceMapper(this)) }
-            .collect(AttributionVisibilityCollector.INSTANCE)
+        FlowWrapper(ActivityTracker.activity).collect(AttributionVisibilityCollector.INSTANCE)
     }
 }

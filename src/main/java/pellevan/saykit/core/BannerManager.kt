@@ -9,7 +9,6 @@
 package pellevan.saykit.core
 
 import android.app.Activity
-import android.content.res.Resources
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -61,6 +60,11 @@ class BannerManager(val services: ServiceLocator) : BannerHost by services {
 
     fun show(layout: ISBannerSize, view: View, activity: Activity?) = renderBanner(this, layout, view, activity)
 
+    /** The host's calls: the banner shows while an activity is on screen, until hideBanner. */
+    fun showBanner() = scope.launch { AdBannerShowAction() }
+
+    fun hideBanner() = scope.launch { AdBannerHideAction() }
+
     /** Creates the banner layout on the first activity; BannerBidProducer then loads it. */
     suspend fun start() {
         val activity = services.activityTracker.awaitActivity()
@@ -100,12 +104,10 @@ class BannerManager(val services: ServiceLocator) : BannerHost by services {
                 )
                 val group: ViewGroup? = activity.findViewById(android.R.id.content)
                 if (group != null) {
-                    // The container is added at the bottom with its height taken from
-                    // navigationBarHeight(), not from bannerHeight.
-                    val navBarHeight = navigationBarHeight()
+                    // The container is added at the bottom, as tall as the banner it holds.
                     group.addView(
                         container,
-                        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, navBarHeight, Gravity.BOTTOM)
+                        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight, Gravity.BOTTOM)
                     )
                 }
             }
@@ -134,11 +136,4 @@ suspend fun startBanner(manager: BannerManager) = coroutineScope {
         adsSettings.amazon_aps_banner_slot_id,
         manager,
     )(this)
-}
-
-/** The height of the system navigation bar, in pixels. */
-fun navigationBarHeight(): Int {
-    val resources = Resources.getSystem()
-    val id = resources.getIdentifier("navigation_bar_height", "dimen", "android")
-    return if (id > 0) resources.getDimensionPixelSize(id) else 0
 }

@@ -1,4 +1,6 @@
 package pellevan.saykit.core
 
-/** The config server's answer, read with ResponseTypeToken. */
-class ConfigResponse
+import com.google.gson.JsonObject
+
+/** The config server's answer, read with ResponseTypeToken: a JSON object of config sections. */
+typealias ConfigResponse = JsonObject

@@ -6,12 +6,11 @@ import com.google.android.ump.FormError;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final Continuation continuation;
 
-public ConsentFormDismissListener(SafeContinuation continuation) {
+public ConsentFormDismissListener(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -9,13 +9,12 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     
     public final Continuation continuation;
 
-    public ConsentFormLoadListener(SafeContinuation continuation) {
+    public ConsentFormLoadListener(Continuation continuation) {
         this.continuation = continuation;
     }
 

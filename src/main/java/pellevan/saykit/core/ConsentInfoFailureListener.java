@@ -6,7 +6,6 @@ import com.google.android.ump.FormError;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 /**
  * Turns a consent info update failure into an exception for the suspended caller.
@@ -15,7 +14,7 @@ public final class ConsentInfoFailureListener implements ConsentInformation.OnCo
     public final Continuation continuation;
     public final ConsentUpdateRequest updateRequest;
 
-public ConsentInfoFailureListener(SafeContinuation continuation, ConsentUpdateRequest updateRequest) {
+public ConsentInfoFailureListener(Continuation continuation, ConsentUpdateRequest updateRequest) {
         this.continuation = continuation;
         this.updateRequest = updateRequest;
     }

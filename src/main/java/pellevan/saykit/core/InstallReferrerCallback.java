@@ -8,7 +8,6 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the continuation with the install referrer setup response code.
@@ -17,7 +16,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
 
     public final CancellableContinuation continuation;
 
-    public InstallReferrerCallback(CancellableContinuationImpl continuation) {
+    public InstallReferrerCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

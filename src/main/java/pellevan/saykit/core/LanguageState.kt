@@ -1,5 +1,6 @@
 /*
- * The language override that SetLanguageLambda sets; refresh() saves it as the player's language.
+ * The language override that SetLanguageLambda sets; refresh() saves it as the player's language
+ * and makes it the current one.
  */
 package pellevan.saykit.core
 
@@ -16,5 +17,6 @@ object LanguageState {
             PlayerInfo.language = language
             PlayerInfo.save()
         }
+        ServiceLocator3.languageProvider.value.language = language
     }
 }

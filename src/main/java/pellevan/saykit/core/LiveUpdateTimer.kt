@@ -3,7 +3,6 @@ package pellevan.saykit.core
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import pellevan.shared.util.clear
@@ -28,13 +27,9 @@ class LiveUpdateTimer(serviceLocator: SayKitContext) :
             logger.log("[LiveUpdates][Timer][stop]")
             scope.clear()
             logger.log("[LiveUpdates][Timer][start] duration=$duration")
-            scope.launch(dispatchers.io) {
-                while (true) {
-                    delay(duration)
-                    ticks.emit(Unit)
-                }
-            }
+            scope.launch(dispatchers.io) { PeriodicEmitter(this@LiveUpdateTimer, duration)() }
         } else {
+            this.duration = duration
             logger.log("[LiveUpdates][Timer][stop]")
             scope.clear()
         }

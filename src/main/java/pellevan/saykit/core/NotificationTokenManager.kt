@@ -21,7 +21,7 @@ object NotificationTokenManager {
         val token = token.orEmpty()
         val message = "[NotificationManager][callNotificationTokenReceivedCallback] token=$token"
         logger.log(message)
-        ServiceLocator.scope.value.launch { NotificationTokenCallbackInvoker(token, message)() }
+        ServiceLocator.scope.value.launch(block = NotificationTokenCallbackCaller(token, message))
     }
 
     /**
@@ -59,7 +59,7 @@ object NotificationTokenManager {
                 ).launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
-            ServiceLocator.permissionRouter.value.run { FirebaseTokenFetcher.fetchToken(NotificationTokenHandler, NotificationTokenDeniedHandler.instance) }
+            ServiceLocator.permissionRouter.value.request(NotificationTokenHandler, NotificationTokenDeniedHandler.instance)
         }
     }
 
@@ -69,7 +69,7 @@ object NotificationTokenManager {
     @JvmStatic
     fun onPermissionResult(isGranted: Boolean) {
         if (isGranted)
-            ServiceLocator.permissionRouter.value.run { FirebaseTokenFetcher.fetchToken(NotificationTokenHandler, NotificationTokenDeniedHandler.instance) }
+            ServiceLocator.permissionRouter.value.request(NotificationTokenHandler, NotificationTokenDeniedHandler.instance)
         else {
             tracker.log(
                 "notification_token",

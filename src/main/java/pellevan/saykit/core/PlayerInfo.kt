@@ -1,7 +1,7 @@
 /*
  * The player's saved state: player id, language and the user flags. SessionSettings reads and
  * writes it under this object's lock; save() keeps the player id and language in the preferences,
- * from which they are read back on first use.
+ * from which they are read back on first use. Until a language is saved it is the device's.
  */
 package pellevan.saykit.core
 
@@ -12,6 +12,7 @@ object PlayerInfo {
 
     @JvmField var playerId: String? = preferences.getString("SAYKIT_PLAYER_ID", null)
     @JvmField var language: SayKitLanguage? = preferences.getString("SAYKIT_LANGUAGE", null)?.let { SayKitLanguage.valueOf(it) }
+        ?: SayKitLanguage.system()
     @JvmField var smartUser = false
     @JvmField var consentGranted = false
     @JvmField var rateAppPopupShown = false

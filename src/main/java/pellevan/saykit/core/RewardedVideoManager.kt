@@ -34,9 +34,7 @@ internal class RewardedVideoManager(
     val events = callbackFlow<AdEvent> {
         val adListener = RewardedVideoEventListener(this@RewardedVideoManager, this)
         IronSource.setLevelPlayRewardedVideoManualListener(adListener)
-        awaitClose {
-            IronSource.setLevelPlayRewardedVideoManualListener(null)
-        }
+        awaitClose(ClearRewardedVideoListener)
     }
     .shareIn(scope, SharingStarted.Eagerly)
 
@@ -81,6 +79,7 @@ internal class RewardedVideoManager(
 
     suspend fun awaitReady() {
         readyState.first { it }
+        AdsManager.rewardedRequestTime = Clock.now().toInt()
         IronSource.loadRewardedVideo()
     }
 }

@@ -1,12 +1,15 @@
 package pellevan.saykit.core
 
 import android.app.Activity
+import com.android.installreferrer.api.InstallReferrerClient
+import com.facebook.FacebookSdk
+import kotlinx.coroutines.launch
 import pellevan.saykit.SayKitInitState
 
 /**
  * The one call a game makes: init records the application and the app key in the registry, creates
  * the components whose work runs by itself and reports its progress through
- * initStateChangedCallback.
+ * initStateChangedCallback on the main dispatcher.
  */
 object SayKitCore {
     @JvmField
@@ -19,6 +22,37 @@ object SayKitCore {
     fun init(activity: Activity, appKey: String) {
         ServiceLocator3.application = activity.application
         SayKitConfig.appKey = appKey
-        // TODO("Start: SayKitCore's init creates the real components and sets them going; the example host")
+        notifyInitState(SayKitInitState.Started)
+        ServiceLocator3.bannerManager.value
+        val ads = ServiceLocator3.adEventSource.value
+        ServiceLocator3.scope.value.launch { ads.prepareBid(RemoteConfigManager.config.ads_settings.amazon_aps_inter_slot_id); ads.loadInterstitialWhenReady() }
+        RevenueTracker.fbInitialized = runCatching { FacebookSdk.sdkInitialize(activity.application) }.isSuccess
+        ServiceLocator3.configLoader.value.start()
+        (ServiceLocator3.activityTracker.value as ActivityLifecycleTracker).registerLifecycleCallbacks()
+        ServiceLocator3.scope.value.launch { AttributionManager.trackVisibility() }
+        UncaughtExceptionHook.install(ServiceLocator3.crashReporter.value)
+        ServiceLocator3.anrWatchdog.value.start(ServiceLocator3.gameKiller.value)
+        ServiceLocator3.powerHandler.value.observePowerSaveMode { ServiceLocator3.logger.value.log("[PowerHandler] powerSaveMode=$it") }
+        ServiceLocator3.powerHandler.value.observeThermalState(ThermalStateCallback(ThermalStateCallback.Reporter(ServiceLocator())))
+        UserIdManager(ServiceLocator()).setUserIdentifier()
+        ServiceLocator3.scope.value.launch { ServiceLocator3.serviceLowerK.value.loadAdvertisingId() }
+        if (ServiceLocator3.userSession.value.firstStart) ServiceLocator3.scope.value.launch {
+            ServiceLocator3.referrerInfo.value.load(InstallReferrerClient.newBuilder(activity).build())
+        }
+        ServiceLocator3.sessionStore.value
+        PlayerPrefsTracker(ServiceLocator()).trackSize()
+        ServiceLocator3.liveUpdatesManager.value.start()
+        ServiceLocator3.sdkVersionReporter.value.reportSdkVersions()
+        ServiceLocator3.scope.value.launch { launchTestSuite() }
+        val rewarded = ServiceLocator3.rewardedVideoManager.value
+        ServiceLocator3.scope.value.launch { rewarded.events.collect(AdEventCollector.INSTANCE) }
+        ServiceLocator3.scope.value.launch { rewarded.initBid(RemoteConfigManager.config.ads_settings.amazon_aps_rewarded_slot_id); rewarded.awaitReady() }
+        // start calls above
+        notifyInitState(SayKitInitState.Ready)
+    }
+
+    private fun notifyInitState(state: SayKitInitState) {
+        val notifier = InitStateNotifier(state, "[SayKitCore][initStateChangedCallback]")
+        ServiceLocator3.scope.value.launch { notifier(this) }
     }
 }

@@ -55,7 +55,7 @@ object ServiceLocator3 {
     @JvmField val systemInfo: Lazy<SystemInfo> = lazy { SystemInfo(locator) }
     @JvmField val settingsProperty: Lazy<SettingsProperty> = lazy { SettingsProperty(locator) }
     @JvmField val deviceIdManager: Lazy<DeviceIdManager> = lazy(DeviceIdManagerFactory)
-    @JvmField val advertisingClient: Lazy<AdvertisingClient> = lazy { AdvertisingClient() }
+    @JvmField val advertisingClient: Lazy<AdvertisingClient> = lazy { AdvertisingClient(locator) }
     @JvmField val advertisingIdManager: Lazy<AdvertisingIdManager> = lazy { AdvertisingIdManager(locator) }
     @JvmField val advertisingIdStore: Lazy<AdvertisingIdStore> = lazy { AdvertisingIdStoreImpl(preferences.value) }
     @JvmField val serviceLowerK: Lazy<AdvertisingIdProvider> = lazy { AdvertisingIdProvider(locator) }
@@ -72,22 +72,26 @@ object ServiceLocator3 {
     @JvmField val serviceLowerX: Lazy<PermissionRequester> = activityTracker
     @JvmField val permissionRouter: Lazy<FirebaseTokenFetcher> = lazy { FirebaseTokenFetcher(locator) }
     @JvmField val browserLauncher: Lazy<BrowserLauncher> = lazy { BrowserLauncher(locator) }
+    @JvmField internal val chromeTabsOpener: Lazy<ChromeTabsOpener> = lazy { ChromeTabsOpener(locator) }
+    @JvmField val sdkVersionReporter: Lazy<SdkVersionReporter> = lazy { SdkVersionReporter(locator) }
     @JvmField val appEventsLogWrapper: Lazy<AppEventsLogWrapper> =
         lazy { AppEventsLogWrapperFactory()() as AppEventsLogWrapper }
     @JvmField val serviceC: Lazy<ReservedStub> = lazy { ReservedStub() }
     @JvmField val serviceO: Lazy<UncaughtExceptionHook> = lazy { UncaughtExceptionHook() }
     @JvmField val serviceR: Lazy<ReservedHelper> = lazy { ReservedHelper() }
-    @JvmField val countryCode: Lazy<CountryCode> = lazy { CountryCode() }
+    @JvmField val countryCode: Lazy<CountryCode> = lazy { CountryResolver(locator) }
 
     // Ads
     @JvmField val bidder: Lazy<Bidder> = lazy { Bidder() }
     @JvmField val adEventSource: Lazy<AdEventSource> = lazy { AdStateHolder(locator) }
+    @JvmField internal val rewardedVideoManager: Lazy<RewardedVideoManager> = lazy { RewardedVideoManager(locator) }
     @JvmField val serviceLowerB0: Lazy<BannerController> = lazy(BannerControllerFactory)
     @JvmField val bannerAnalytics: Lazy<BannerAnalytics> = lazy(BannerAnalyticsFactory)
     @JvmField val bannerSize: Lazy<Any> = lazy(BannerSizeProvider)
     @JvmField val interstitialController: Lazy<InterstitialController> = lazy(InterstitialControllerFactory)
     @JvmField val serviceLowerN: Lazy<RewardedController> = lazy(RewardedControllerFactory)
     @JvmField val serviceLowerF0: Lazy<LiveUpdateTimer> = lazy { LiveUpdateTimer(locator) }
+    @JvmField val liveUpdatesManager: Lazy<LiveUpdatesManager> = lazy { LiveUpdatesManager(locator) }
     @JvmField val itemStore: Lazy<ItemStoreImpl> = lazy(ItemStoreFactory)
 
     // Products of the other factories.
@@ -214,6 +218,7 @@ object ServiceLocator3 {
     @JvmField val analyticsHelper: Lazy<AnalyticsHelper> = lazy { AnalyticsHelper() }
     @JvmField val remoteConfigManager: Lazy<RemoteConfigManager> = lazy { RemoteConfigManager }
     @JvmField val anrWatchdog: Lazy<AnrWatchdog> = lazy { AnrWatchdog() }
+    @JvmField internal val powerHandler: Lazy<PowerHandler> = lazy { PowerHandler(locator) }
     @JvmField val backgroundTracker: Lazy<BackgroundTracker> = activityTracker
     @JvmField val referrerInfo: Lazy<ReferrerInfo> = lazy { ReferrerInfo() }
     @JvmField val runtimeConfig: Lazy<RuntimeConfigHolder> = lazy { RuntimeConfigHolder() }
@@ -223,6 +228,8 @@ object ServiceLocator3 {
     @JvmField val analyticsLogger: Lazy<AnalyticsLogger> = lazy { AnalyticsLogger() }
     @JvmField val localizationManager: Lazy<LocalizationProvider> = lazy { LocalizationService() }
     @JvmField val appUpdatePopup: Lazy<AppUpdatePopup> = lazy { AppUpdatePopup(locator) }
+    @JvmField internal val appUpdateManager: Lazy<AppUpdateManager> = lazy { AppUpdateManager(locator) }
+    @JvmField val rateAppManager: Lazy<RateAppManager> = lazy { RateAppManager(locator) }
     @JvmField val reviewLauncher: Lazy<ReviewLauncher> = lazy { ReviewLauncher() }
     @JvmField val configStore: Lazy<ConfigStore> = lazy { ConfigStore() }
     @JvmField val networkClient: Lazy<NetworkClient> = lazy { NetworkClient() }
@@ -252,9 +259,12 @@ object ServiceLocator3 {
     @JvmField val remoteGateway: Lazy<RemoteGateway> = lazy { RemoteGateway() }
     @JvmField val textTrimmer: Lazy<TextTrimmer> = lazy { TextTrimmer() }
     @JvmField val catalogue: Lazy<CatalogueCallbackHolder> = lazy { CatalogueCallbackHolder(locator) }
+    @JvmField val sayCatalogueManager: Lazy<SayCatalogueManager> = lazy { SayCatalogueManager(locator) }
     @JvmField val recordStore: Lazy<RecordStore> = lazy { RecordStore() }
     @JvmField val bannerManager: Lazy<BannerManager> = lazy { BannerManager(locator) }
     @JvmField val unityConsent: Lazy<UnityConsentImpl> = lazy { UnityConsentImpl() }
+    @JvmField val unityConsentController: Lazy<UnityConsentController> = lazy { UnityConsentController(locator) }
     @JvmField val userSession: Lazy<SessionSettings> = lazy { SessionSettings(locator) }
+    @JvmField val sessionStore: Lazy<SessionStore> = lazy { SessionStore(locator) }
     @JvmField val languageController: Lazy<LanguageControllerImpl> = lazy { LanguageControllerImpl(locator) }
 }

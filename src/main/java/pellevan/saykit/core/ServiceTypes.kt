@@ -30,10 +30,6 @@ interface PermissionRequester {
 /** The ad events that the closed-callback collectors wait on. */
 typealias AdEventSource = AdStateHolder
 
-class ReviewLauncher {
-    suspend fun launchReview(): Any = TODO("App update popup and rate-app review")
-}
-
 /** Posts a request body and hands back the server's response. */
 class NetworkClient {
     private val client = OkHttpClient()
@@ -60,7 +56,6 @@ class UserDataStore
 class PlacementRegistry
 class SettingsStore
 class UserSegmentProvider
-class ConfigLoader
 class ConfigCache
 class RequestEncoder
 class LocalStorage
@@ -70,7 +65,7 @@ class EndpointProvider
 class LiveUpdatesStorage
 class SdkFeatures
 class AdsState
-class CountryCode
+interface CountryCode
 interface EventSender
 class EventBuffer
 class DataStore

@@ -1,6 +1,6 @@
 /*
- * The language settings: the player's saved language, enabled once one is set. refresh() applies
- * a pending language override.
+ * The language settings: the player's language (the device's until one is saved), enabled when
+ * there is one. refresh() applies a pending language override.
  */
 package pellevan.saykit.core
 

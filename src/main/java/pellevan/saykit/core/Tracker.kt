@@ -43,16 +43,18 @@ class Tracker {
     /** Drops the requests whose expiresAt has passed. */
     fun removeExpired() = synchronized(queue) { queue.removeExpired(Clock.now().toInt()) }
 
-    /** Posts the queued requests in order; the first that fails goes back in the queue. */
-    fun sendQueued() {
+    private val sendLock = Any()
+
+    /** Posts the queued requests in order, one pass at a time; the first that fails goes back in the queue. */
+    fun sendQueued() = synchronized(sendLock) {
         while (true) {
-            val request = synchronized(queue) { queue.poll() } ?: return
+            val request = synchronized(queue) { queue.poll() } ?: return@synchronized
             try {
                 HttpClientUtil.postJson(eventsUrl().toHttpUrl(), Timeouts.SHORT_TIMEOUT, request.body).close()
             } catch (e: Exception) {
                 ServiceLocator3.logger.value.log("[Tracker] send failed", e)
                 synchronized(queue) { queue.offer(request, MAX_REQUESTS_COUNT) }
-                return
+                return@synchronized
             }
         }
     }

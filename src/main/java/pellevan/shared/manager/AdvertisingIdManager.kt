@@ -3,10 +3,17 @@
  */
 package pellevan.shared.manager
 
-class AdvertisingIdManager(private val dependencies: Dependencies) {
-    interface Dependencies
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pellevan.shared.platform.AdvertisingClient
 
-    suspend fun getOrLoad(): String? {
-        TODO("Identity: device id, advertising id, user id, installer, install referrer, country")
+class AdvertisingIdManager(private val dependencies: Dependencies) {
+    interface Dependencies {
+        val advertisingClient: AdvertisingClient
     }
+
+    private var value: String? = null
+
+    suspend fun getOrLoad(): String? =
+        value ?: withContext(Dispatchers.IO) { dependencies.advertisingClient.getId() }.also { value = it }
 }
