@@ -14,15 +14,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialTest {
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun showRunsFromTheBidToTheClosedCallbackAndAShowWithoutAdFails() {
         RemoteConfigManager.config.ads_settings.amazon_aps_inter_slot_id = "inter-slot"
@@ -31,7 +22,7 @@ class InterstitialTest {
         AdsManager.showInterstitial("level_end") { closed.incrementAndGet() }
         val imp = host.awaitEvent("interstitial_imp")
         host.awaitEvent("interstitial_close")
-        await { closed.get() == 1 && AdsManager.isFinished }
+        TestHost.await { closed.get() == 1 && AdsManager.isFinished }
         // The APS bid was handed to IronSource as network data and won the load.
         assertTrue(imp.get("json").asString, imp.get("json").asString.contains("\"ad_network\":\"APS\""))
         assertEquals("level_end", imp.get("value").asString)
@@ -43,7 +34,7 @@ class InterstitialTest {
         shadowOf(Looper.getMainLooper()).idle()
         AdsManager.showInterstitial("level_end") { closed.incrementAndGet() }
         host.awaitEvent("interstitial_failed")
-        await { closed.get() == 2 && AdsManager.isFinished }
+        TestHost.await { closed.get() == 2 && AdsManager.isFinished }
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, closed.get())

@@ -1,10 +1,7 @@
 package pellevan.saykit.core
 
 import android.os.Looper
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,10 +13,7 @@ import pellevan.saykit.SayKitLanguage
 class LanguageTest {
     @Test
     fun aLanguageOtherThanTheDevicesOverridesTheTextAndLogsItsUnityCode() {
-        val configLoaded = CountDownLatch(1)
-        RemoteSettings.updatedCallback = { configLoaded.countDown() }
-        val host = TestHost.start()
-        assertTrue(configLoaded.await(10, TimeUnit.SECONDS))
+        val host = TestHost.start(awaitConfig = true)
         SettingsJson.applyJson(RemoteConfigManager.config, """{"game_messages":[{"key":"title","text":"Update",
             "translations":{"fr":"Mise à jour"}},{"key":"untranslated","text":"Later"}]}""")
         val localization = ServiceLocator().localizationManager

@@ -5,12 +5,9 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
 import com.google.android.play.core.review.testing.FakeReviewManager
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,10 +32,7 @@ class PopupsTest {
 
     @Test
     fun theUpdatePopupShowsWhenTheFlagIsOnAndRateAppReportsTheReview() {
-        val updated = CountDownLatch(1)
-        RemoteSettings.updatedCallback = { updated.countDown() }
-        val host = TestHost.start()
-        assertTrue(updated.await(10, TimeUnit.SECONDS))
+        val host = TestHost.start(awaitConfig = true)
         val manager = ServiceLocator3.appUpdateManager.value
         RemoteConfigManager.config.runtime.show_app_update_popup = 0
         run { manager.checkAndShowPopup() }

@@ -1,7 +1,5 @@
 package pellevan.saykit.core
 
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,10 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class RemoteConfigTest {
     @Test
     fun configIsFetchedAppliedAndKeptForTheNextStart() {
-        val updated = CountDownLatch(1)
-        RemoteSettings.updatedCallback = { updated.countDown() }
-        val host = TestHost.start()
-        assertTrue(updated.await(10, TimeUnit.SECONDS))
+        val host = TestHost.start(awaitConfig = true)
         assertTrue(host.server.requests.any { it.startsWith("GET /config/test-app-key?_=") })
         assertTrue(FlagUtils.isEnabled(SayKitConfig.runtime.show_app_update_popup))
         val services = ServiceLocator()

@@ -12,15 +12,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RewardedTest {
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun showGivesTheRewardAndTrueAndAFailedShowGivesFalse() {
         RemoteConfigManager.config.ads_settings.amazon_aps_rewarded_slot_id = "rewarded-slot"
@@ -33,7 +24,7 @@ class RewardedTest {
         val results = Collections.synchronizedList(mutableListOf<Boolean>())
         AdsManager.showRewarded("extra_life") { results.add(it) }
         val received = host.awaitEvent("rewarded_received")
-        await { results.size == 1 && AdsManager.isFinished }
+        TestHost.await { results.size == 1 && AdsManager.isFinished }
         assertEquals(1, received.get("partner_id").asInt)
         assertEquals(listOf(true), results)
 
@@ -43,7 +34,7 @@ class RewardedTest {
         shadowOf(Looper.getMainLooper()).idle()
         AdsManager.showRewarded("extra_life") { results.add(it) }
         host.awaitEvent("interstitial_failed")
-        await { results.size == 2 && AdsManager.isFinished }
+        TestHost.await { results.size == 2 && AdsManager.isFinished }
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, false), results)

@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pellevan.saykit.SayKitInitState
@@ -19,20 +21,30 @@ class TestHost(@JvmField val activity: ComponentActivity, @JvmField val server: 
 
     /** Waits until the stand-in has received the named event and returns it. */
     fun awaitEvent(name: String): JsonObject {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            events().firstOrNull { it.get("event")?.asString == name }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $name event in ${events().map { it.get("event") }}")
+        var event: JsonObject? = null
+        await("no $name event") { event = events().firstOrNull { it.get("event")?.asString == name }; event != null }
+        return event!!
     }
 
     fun events(): List<JsonObject> = server.events.map { JsonParser.parseString(it).asJsonObject }
 
     companion object {
+        /** Idles the main looper until the condition holds, for 10 s at most. */
         @JvmStatic
-        fun start(): TestHost {
+        fun await(message: String = "timed out", condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!condition()) {
+                if (System.currentTimeMillis() > deadline) throw AssertionError(message)
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        /** With awaitConfig, returns once the config served by the stand-in has been applied. */
+        @JvmStatic
+        fun start(awaitConfig: Boolean = false): TestHost {
+            val configApplied = CountDownLatch(1)
+            if (awaitConfig) RemoteSettings.updatedCallback = { configApplied.countDown() }
             val server = ServersStandIn()
             SayKitConfig.configUrl = server.url()
             SayKitConfig.liveUrl = server.url()
@@ -43,6 +55,7 @@ class TestHost(@JvmField val activity: ComponentActivity, @JvmField val server: 
             SayKitCore.init(controller.get(), "test-app-key")
             controller.start().resume().visible()
             shadowOf(Looper.getMainLooper()).idle()
+            if (awaitConfig && !configApplied.await(10, TimeUnit.SECONDS)) throw AssertionError("no config applied")
             return host
         }
     }
