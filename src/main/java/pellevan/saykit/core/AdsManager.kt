@@ -28,7 +28,6 @@ object AdsManager {
     @JvmField var rewardedRequestTime = 0
     @JvmField var rewardedFailed = false
     @JvmField var rewardedReceived = false
-    var rewardedClosedCallback: SayKitRewardedClosedCallback? = null
 
     var currentAd: Any? = null
     var adState = AdState.None
@@ -49,10 +48,9 @@ object AdsManager {
         rewardedAdInfo = null
     }
 
-    /** A failed rewarded show is reported and ends like a close without a reward. */
+    /** A failed rewarded show is reported; the show's closed collector gives its callback false. */
     suspend fun onRewardedFailed(errorText: String, adJson: String) {
         analytics.log("rewarded_failed", jsonString = errorText, value = adJson)
-        callRewardedClosedCallback(false, rewardedClosedCallback)
     }
 
     suspend fun callRewardedClosedCallback(rewarded: Boolean, callback: SayKitRewardedClosedCallback?) {
@@ -65,20 +63,25 @@ object AdsManager {
         show(InterstitialClosedCollector(Ref.IntRef(), callback, placement))
 
     /**
-     * The game's call for a rewarded show: the interstitial unit plays it, as the collector of its
-     * events grants the reward at the close; the callback learns whether the reward was received.
+     * The game's call for a rewarded show: shows the loaded rewarded video; the callback learns
+     * whether the reward was received once it closes or fails.
      */
     @JvmStatic fun showRewarded(placement: String, callback: SayKitRewardedClosedCallback) =
-        show { RewardedClosedCollector(Ref.IntRef(), callback, placement).collectEvents(it) }
+        show({ RewardedClosedCollector(Ref.IntRef(), callback, placement).collectEvents(it) }, IronSource::showRewardedVideo) {
+            IronSource.loadRewardedVideo()
+        }
 
     /** Collects the show's events from before it starts; when the show ends, the next ad loads. */
-    private fun show(collector: suspend (CoroutineScope) -> Unit) {
+    private fun show(
+        collector: suspend (CoroutineScope) -> Unit,
+        start: () -> Unit = IronSource::showInterstitial,
+        loadNext: suspend () -> Unit = { ServiceLocator3.adEventSource.value.loadInterstitialWhenReady() },
+    ) {
         isFinished = false
         sessionStart = Clock.now().toInt()
         val scope = ServiceLocator3.scope.value
-        scope.launch(block = collector)
-            .invokeOnCompletion { scope.launch { ServiceLocator3.adEventSource.value.loadInterstitialWhenReady() } }
-        IronSource.showInterstitial()
+        scope.launch(block = collector).invokeOnCompletion { scope.launch { loadNext() } }
+        start()
     }
 
     fun onAdShown(adType: String, time: Int, revenue: Float) {

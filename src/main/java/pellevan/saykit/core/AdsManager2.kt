@@ -32,9 +32,9 @@ object AdsManager2 {
         if (revenue > 0) RevenueTracker.trackAdImpression(adInfo.adNetwork, adInfo.adUnit, "REWARDED", revenue)
     }
 
-    /** The game learns whether the closed ad gave its reward. */
+    /** The closed rewarded ad is logged with whether it gave its reward; the show's collector calls the game back. */
     @JvmStatic suspend fun onRewardedClosed(ads: AdsManager2, adInfo: AdInfo) {
-        AdsManager.callRewardedClosedCallback(AdsManager.rewardedReceived, AdsManager.rewardedClosedCallback)
+        AdsManager.logger.log("[AdsManager][onRewardedClosed] network=${adInfo.adNetwork} rewarded=${AdsManager.rewardedReceived}")
     }
 
     /** The banner's impression with its placement, and its revenue when there is any. */

@@ -85,6 +85,7 @@ object ServiceLocator3 {
     @JvmField val bidder: Lazy<Bidder> = lazy { Bidder() }
     @JvmField val adEventSource: Lazy<AdEventSource> = lazy { AdStateHolder(locator) }
     @JvmField internal val rewardedVideoManager: Lazy<RewardedVideoManager> = lazy { RewardedVideoManager(locator) }
+    @JvmField internal val adEvents: Lazy<AdEvents> = lazy { AdEvents(rewardedVideoManager.value) }
     @JvmField val serviceLowerB0: Lazy<BannerController> = lazy(BannerControllerFactory)
     @JvmField val bannerAnalytics: Lazy<BannerAnalytics> = lazy(BannerAnalyticsFactory)
     @JvmField val bannerSize: Lazy<Any> = lazy(BannerSizeProvider)

@@ -37,7 +37,7 @@ object ServiceRegistry {
     @JvmField val networkClient: Lazy<NetworkClient> = ServiceLocator3.networkClient
     @JvmField val settings: Lazy<Settings> = ServiceLocator3.settings
     @JvmField val systemInfo: Lazy<SystemInfo> = ServiceLocator3.systemInfo
-    @JvmField val adEvents: Lazy<AdEventSource> = ServiceLocator3.adEventSource
+    @JvmField internal val adEvents: Lazy<AdEvents> = ServiceLocator3.adEvents
 
     val tracker: AnalyticsSink get() = ServiceLocator3.analytics.value
 }

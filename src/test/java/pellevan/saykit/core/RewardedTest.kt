@@ -23,14 +23,15 @@ class RewardedTest {
 
         val results = Collections.synchronizedList(mutableListOf<Boolean>())
         AdsManager.showRewarded("extra_life") { results.add(it) }
-        val received = host.awaitEvent("rewarded_received")
         TestHost.await { results.size == 1 && AdsManager.isFinished }
-        assertEquals(1, received.get("partner_id").asInt)
+        val received = host.events().filter { it.get("event").asString == "rewarded_received" }
+        assertTrue(received.all { it.get("json").asString.contains("REWARDED_VIDEO") })
+        assertEquals(listOf(0, 1), received.map { it.get("partner_id").asInt }.sorted())
         assertEquals(listOf(true), results)
 
         // Another show takes the reloaded ad, so the game's next show fails.
-        shadowOf(Looper.getMainLooper()).idle()
-        IronSource.showInterstitial()
+        TestHost.await { host.events().count { it.get("event").asString == "rewarded_loaded" } == 2 }
+        IronSource.showRewardedVideo()
         shadowOf(Looper.getMainLooper()).idle()
         AdsManager.showRewarded("extra_life") { results.add(it) }
         host.awaitEvent("interstitial_failed")
