@@ -23,31 +23,32 @@ object SayKitCore {
         ServiceLocator3.application = activity.application
         SayKitConfig.appKey = appKey
         notifyInitState(SayKitInitState.Started)
+        val scope = ServiceLocator3.scope.value
         ServiceLocator3.bannerManager.value
         val ads = ServiceLocator3.adEventSource.value
-        ServiceLocator3.scope.value.launch { ads.prepareBid(RemoteConfigManager.config.ads_settings.amazon_aps_inter_slot_id); ads.loadInterstitialWhenReady() }
+        scope.launch { ads.prepareBid(RemoteConfigManager.config.ads_settings.amazon_aps_inter_slot_id); ads.loadInterstitialWhenReady() }
         RevenueTracker.fbInitialized = runCatching { FacebookSdk.sdkInitialize(activity.application) }.isSuccess
         ServiceLocator3.configLoader.value.start()
         (ServiceLocator3.activityTracker.value as ActivityLifecycleTracker).registerLifecycleCallbacks()
-        ServiceLocator3.scope.value.launch { AttributionManager.trackVisibility() }
+        scope.launch { AttributionManager.trackVisibility() }
         UncaughtExceptionHook.install(ServiceLocator3.crashReporter.value)
         ServiceLocator3.anrWatchdog.value.start(ServiceLocator3.gameKiller.value)
-        ServiceLocator3.powerHandler.value.observePowerSaveMode { ServiceLocator3.logger.value.log("[PowerHandler] powerSaveMode=$it") }
-        ServiceLocator3.powerHandler.value.observeThermalState(ThermalStateCallback(ThermalStateCallback.Reporter(ServiceLocator())))
+        val power = ServiceLocator3.powerHandler.value
+        power.observePowerSaveMode { ServiceLocator3.logger.value.log("[PowerHandler] powerSaveMode=$it") }
+        power.observeThermalState(ThermalStateCallback(ThermalStateCallback.Reporter(ServiceLocator())))
         UserIdManager(ServiceLocator()).setUserIdentifier()
-        ServiceLocator3.scope.value.launch { ServiceLocator3.serviceLowerK.value.loadAdvertisingId() }
-        if (ServiceLocator3.userSession.value.firstStart) ServiceLocator3.scope.value.launch {
+        scope.launch { ServiceLocator3.serviceLowerK.value.loadAdvertisingId() }
+        if (ServiceLocator3.userSession.value.firstStart) scope.launch {
             ServiceLocator3.referrerInfo.value.load(InstallReferrerClient.newBuilder(activity).build())
         }
         ServiceLocator3.sessionStore.value
         PlayerPrefsTracker(ServiceLocator()).trackSize()
         ServiceLocator3.liveUpdatesManager.value.start()
         ServiceLocator3.sdkVersionReporter.value.reportSdkVersions()
-        ServiceLocator3.scope.value.launch { launchTestSuite() }
+        scope.launch { launchTestSuite() }
         val rewarded = ServiceLocator3.rewardedVideoManager.value
-        ServiceLocator3.scope.value.launch { rewarded.events.collect(AdEventCollector.INSTANCE) }
-        ServiceLocator3.scope.value.launch { rewarded.initBid(RemoteConfigManager.config.ads_settings.amazon_aps_rewarded_slot_id); rewarded.awaitReady() }
-        // start calls above
+        scope.launch { rewarded.events.collect(AdEventCollector.INSTANCE) }
+        scope.launch { rewarded.initBid(RemoteConfigManager.config.ads_settings.amazon_aps_rewarded_slot_id); rewarded.awaitReady() }
         notifyInitState(SayKitInitState.Ready)
     }
 
