@@ -2,7 +2,8 @@
  * Stand-in for the library's own servers (config, events, in-app verify, catalogue), which cannot
  * be had here: one small HTTP server on 127.0.0.1 that the example host and the tests start. It
  * keeps every request it receives, serves config.json kept beside this file, keeps the events
- * posted to /events, answers a purchase check as unpaid and any other path as not found.
+ * posted to /events, answers a purchase check as unpaid, answers GET /catalogue with a plain page
+ * that names the deeplink asked for, and answers any other path as not found.
  */
 package pellevan.standin;
 
@@ -19,15 +20,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ServersStandIn {
-    /** Set to true only by tests, so that a purchase check is answered as paid. */
-    public static volatile boolean paid = false;
-
     /** Every request received, as "METHOD /path?query". */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The bodies posted to /events. */
     public final List<String> events = new CopyOnWriteArrayList<>();
 
-    private final HttpServer server;
+    /** The server itself, on which a test may register a handler of its own for a path. */
+    public final HttpServer server;
 
     public ServersStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -50,10 +49,18 @@ public final class ServersStandIn {
         requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         String answer;
         int status = 200;
+        String type = "application/json";
         if (path.startsWith("/config/")) {
             answer = new String(Files.readAllBytes(Paths.get("stubs/pellevan/standin/config.json")), StandardCharsets.UTF_8);
         } else if (path.startsWith("/iap/verify/")) {
-            answer = paid ? "{\"success\":true,\"adjust_iap_token\":\"standin\"}" : "{\"success\":false}";
+            answer = "{\"success\":false}";
+        } else if (path.equals("/catalogue") && exchange.getRequestMethod().equals("GET")) {
+            String deeplink = "";
+            for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+                if (pair.startsWith("deeplink=")) deeplink = pair.substring("deeplink=".length());
+            }
+            answer = "<html><body><h1>Catalogue</h1><p>" + deeplink + "</p></body></html>";
+            type = "text/html";
         } else if (path.equals("/events")) {
             events.add(body);
             answer = "{}";
@@ -62,7 +69,7 @@ public final class ServersStandIn {
             status = 404;
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,7 +1,8 @@
 // Stand-in for the IronSource LevelPlay mediation SDK (IronSource, ISBannerSize,
-// IronSourceBannerLayout): it plays the ad network plainly. A load answers ready with an AdInfo it
-// fills in (from the bid handed over as network data, if any); a show answers opened, shown and
-// closed (rewarded: opened, rewarded, closed). Callbacks come on the main thread.
+// IronSourceBannerLayout): init keeps the app key it is given, and it plays the ad network
+// plainly. A load answers ready with an AdInfo it fills in (from the bid handed over as network
+// data, if any); a show answers opened, shown and closed (rewarded: opened, rewarded, closed).
+// Callbacks come on the main thread.
 package com.ironsource.mediationsdk
 
 import android.app.Activity
@@ -27,6 +28,16 @@ object IronSource {
     private var rewardedListener: LevelPlayRewardedVideoManualListener? = null
     private var interstitial: AdInfo? = null
     private var rewarded: AdInfo? = null
+
+    /** The app key the SDK was started with. */
+    var appKey: String? = null
+        private set
+
+    @JvmStatic
+    fun init(context: Context, appKey: String) {
+        Log.i(TAG, "init $appKey")
+        this.appKey = appKey
+    }
 
     private fun post(block: () -> Unit) {
         Handler(Looper.getMainLooper()).post(block)

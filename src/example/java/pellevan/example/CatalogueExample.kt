@@ -27,6 +27,7 @@ object CatalogueExample {
         val webView = screen.requireViewById<ViewGroup>(R.id.sg_web_view_container).getChildAt(0) as WebView
         val url = shadowOf(webView).lastLoadedUrl
         host.print("catalogue web view given $url")
+        host.print("the stand-in's page for it: ${java.net.URL(url).readText()}")
         // Robolectric has no browser engine: the page's load is reported as the web view would.
         shadowOf(webView).webViewClient.onPageFinished(webView, url)
         shadowOf(Looper.getMainLooper()).idle()
@@ -34,5 +35,7 @@ object CatalogueExample {
         host.print("catalogue screen closed: ${screen.isFinishing}")
         runBlocking { manager.sendRequest(catalogueUrl) }
         host.print("catalogue request received by the stand-in: ${host.host.server.requests.filter { it.contains("/catalogue") }}")
+        Thread.sleep(500)
+        host.print("sk_exception for the catalogue request: ${host.host.events().filter { it.get("event").asString == "sk_exception" && it.get("json").toString().contains("/catalogue") }}")
     }
 }

@@ -22,6 +22,7 @@ class ExampleHost {
         host = TestHost.start()
         print("init states: ${host.initStates}")
         RemoteConfigExample.run(this)
+        PopupsExample.run(this)
         IdentityExample.run(this)
         SessionExample.run(this)
         ActivityTrackingExample.run(this)
@@ -35,7 +36,6 @@ class ExampleHost {
         CatalogueExample.run(this)
         NotificationTokenExample.run(this)
         LiveUpdatesExample.run(this)
-        PopupsExample.run(this)
         print("events received by the servers stand-in: ${host.events().map { it.get("event").asString }}")
         host.server.stop()
     }

@@ -8,15 +8,17 @@ import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import pellevan.saykit.core.ServiceLocator3
+import pellevan.saykit.core.TestHost
 
-/** Shows the app update popup and prints the texts its views hold, then runs rateApp and prints its events. */
+/** Prints the texts of the app update popup that init showed, then runs rateApp and prints its events. */
 object PopupsExample {
     fun run(host: ExampleHost) {
         fun runOnScope(block: suspend () -> Unit) {
             ServiceLocator3.scope.value.launch { block() }
             shadowOf(Looper.getMainLooper()).idle()
         }
-        runOnScope { ServiceLocator3.appUpdateManager.value.checkAndShowPopup() }
+        // init shows the popup once the served config (show_app_update_popup=1) is applied.
+        TestHost.await("no update popup") { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as? AlertDialog
         if (dialog == null) host.print("app update popup: not shown") else {
             val title = dialog.findViewById<TextView>(dialog.context.resources.getIdentifier("alertTitle", "id", "android"))

@@ -30,7 +30,10 @@ enum class SayKitLanguage(val unityCode: Int, val code: String) {
         /** The language with the given Unity code, or null for a code no language has. */
         fun create(unityCode: Int): SayKitLanguage? = entries.firstOrNull { it.unityCode == unityCode }
 
-        /** The device's language, or null when the game has no such language. */
-        fun system(): SayKitLanguage? = entries.firstOrNull { it.code == Locale.getDefault().language }
+        /**
+         * The device's language, or null when the game has no such language. The language tag
+         * carries the ISO code where Android's Locale keeps a legacy one ("in" for Indonesian).
+         */
+        fun system(): SayKitLanguage? = entries.firstOrNull { it.code == Locale.getDefault().toLanguageTag().substringBefore('-') }
     }
 }

@@ -1,10 +1,22 @@
-// Stand-in for the Amazon Publisher Services bidder (DTBAdRequest, DTBAdResponse, DTBAdSize,
-// SDKUtilities): a request answers with a bid for the sizes it was given when they name a slot,
+// Stand-in for the Amazon Publisher Services bidder (AdRegistration, DTBAdRequest, DTBAdResponse,
+// DTBAdSize, SDKUtilities): AdRegistration keeps the app key it is started with; a request answers with a bid for the sizes it was given when they name a slot,
 // and with none otherwise, on the main thread.
 package com.amazon.device.ads
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
+
+object AdRegistration {
+    var appKey: String? = null
+        private set
+
+    @JvmStatic
+    fun getInstance(appKey: String, context: Context): AdRegistration {
+        this.appKey = appKey
+        return this
+    }
+}
 
 class DTBAdSize(val width: Int, val height: Int, val slotUUID: String)
 

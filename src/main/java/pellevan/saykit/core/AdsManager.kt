@@ -64,12 +64,15 @@ object AdsManager {
 
     /**
      * The game's call for a rewarded show: shows the loaded rewarded video; the callback learns
-     * whether the reward was received once it closes or fails.
+     * whether this show's reward was received once it closes or fails.
      */
-    @JvmStatic fun showRewarded(placement: String, callback: SayKitRewardedClosedCallback) =
-        show({ RewardedClosedCollector(Ref.IntRef(), callback, placement).collectEvents(it) }, IronSource::showRewardedVideo) {
+    @JvmStatic fun showRewarded(placement: String, callback: SayKitRewardedClosedCallback) {
+        resetRewardedState()
+        val onClosed = SayKitRewardedClosedCallback { callback.onRewardedClosed(it && rewardedReceived) }
+        show({ RewardedClosedCollector(Ref.IntRef(), onClosed, placement).collectEvents(it) }, IronSource::showRewardedVideo) {
             IronSource.loadRewardedVideo()
         }
+    }
 
     /** Collects the show's events from before it starts; when the show ends, the next ad loads. */
     private fun show(

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import org.json.JSONObject
 import pellevan.shared.util.asString
@@ -36,6 +37,8 @@ internal class RewardedVideoManager(
         IronSource.setLevelPlayRewardedVideoManualListener(adListener)
         awaitClose(ClearRewardedVideoListener)
     }
+    // AdEventCollector applies each event before the flow's other collectors see it.
+    .onEach { AdEventCollector.INSTANCE.emit(it) }
     .shareIn(scope, SharingStarted.Eagerly)
 
     private var started = false

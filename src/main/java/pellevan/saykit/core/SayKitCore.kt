@@ -1,8 +1,10 @@
 package pellevan.saykit.core
 
 import android.app.Activity
+import com.amazon.device.ads.AdRegistration
 import com.android.installreferrer.api.InstallReferrerClient
 import com.facebook.FacebookSdk
+import com.ironsource.mediationsdk.IronSource
 import kotlinx.coroutines.launch
 import pellevan.saykit.SayKitInitState
 
@@ -24,12 +26,13 @@ object SayKitCore {
         SayKitConfig.appKey = appKey
         notifyInitState(SayKitInitState.Started)
         val scope = ServiceLocator3.scope.value
-        ServiceLocator3.bannerManager.value
-        val ads = ServiceLocator3.adEventSource.value
-        scope.launch { ads.prepareBid(RemoteConfigManager.config.ads_settings.amazon_aps_inter_slot_id); ads.loadInterstitialWhenReady() }
         RevenueTracker.fbInitialized = runCatching { FacebookSdk.sdkInitialize(activity.application) }.isSuccess
-        ServiceLocator3.configLoader.value.start()
-        (ServiceLocator3.activityTracker.value as ActivityLifecycleTracker).registerLifecycleCallbacks()
+        val configLoad = ServiceLocator3.configLoader.value.start()
+        val tracker = ServiceLocator3.activityTracker.value as ActivityLifecycleTracker
+        tracker.registerLifecycleCallbacks()
+        // A game calls init from an activity that is already started and resumed.
+        tracker.callbackCount++
+        ActivityTracker.activityEvents.value = ActivityHolder(activity)
         scope.launch { AttributionManager.trackVisibility() }
         UncaughtExceptionHook.install(ServiceLocator3.crashReporter.value)
         ServiceLocator3.anrWatchdog.value.start(ServiceLocator3.gameKiller.value)
@@ -41,14 +44,30 @@ object SayKitCore {
         if (ServiceLocator3.userSession.value.firstStart) scope.launch {
             ServiceLocator3.referrerInfo.value.load(InstallReferrerClient.newBuilder(activity).build())
         }
+        // This start's session keeps first_start; the next start reads it as false.
+        SessionSettings(ServiceLocator()).markNotFirstStart()
         ServiceLocator3.sessionStore.value
         PlayerPrefsTracker(ServiceLocator()).trackSize()
         ServiceLocator3.liveUpdatesManager.value.start()
         ServiceLocator3.sdkVersionReporter.value.reportSdkVersions()
         scope.launch { launchTestSuite() }
         val rewarded = ServiceLocator3.rewardedVideoManager.value
-        scope.launch { rewarded.events.collect(AdEventCollector.INSTANCE) }
-        scope.launch { rewarded.initBid(RemoteConfigManager.config.ads_settings.amazon_aps_rewarded_slot_id); rewarded.awaitReady() }
+        // The ads and the update popup start from the config once its load has ended.
+        scope.launch {
+            configLoad.join()
+            val adsSettings = RemoteConfigManager.config.ads_settings
+            IronSource.init(activity, adsSettings.levelplay_key)
+            AdRegistration.getInstance(adsSettings.amazon_aps_app_id, activity)
+            ServiceLocator3.bannerManager.value
+            launch { ServiceLocator3.appUpdateManager.value.checkAndShowPopup() }
+            launch {
+                rewarded.initBid(adsSettings.amazon_aps_rewarded_slot_id)
+                rewarded.awaitReady()
+            }
+            val ads = ServiceLocator3.adEventSource.value
+            ads.prepareBid(adsSettings.amazon_aps_inter_slot_id)
+            ads.loadInterstitialWhenReady()
+        }
         notifyInitState(SayKitInitState.Ready)
     }
 

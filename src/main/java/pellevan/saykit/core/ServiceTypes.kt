@@ -5,14 +5,13 @@ import android.app.Activity
 import kotlinx.coroutines.CoroutineDispatcher
 
 import okhttp3.HttpUrl
-import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
+import okio.BufferedSource
 
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration
-import kotlin.time.toJavaDuration
 
 /*
  * The services that ServiceLocator3 builds and that no other file declares. Those that nothing
@@ -30,18 +29,16 @@ interface PermissionRequester {
 /** The ad events that the closed-callback collectors wait on. */
 typealias AdEventSource = AdStateHolder
 
-/** Posts a request body and hands back the server's response. */
+/** Posts a JSON body as HttpClientUtil.postJson does: a non-2xx answer is a NetworkError. */
 class NetworkClient {
-    private val client = OkHttpClient()
-
-    fun post(url: HttpUrl, timeout: Duration, body: String): Response =
-        client.newBuilder().callTimeout(timeout.toJavaDuration()).build()
-            .newCall(Request.Builder().url(url).post(body.toRequestBody()).build())
-            .execute()
+    fun post(url: HttpUrl, timeout: Duration, body: String): BufferedSource {
+        val request = Request.Builder().url(url).post(body.toRequestBody("application/json".toMediaType())).build()
+        return HttpClientUtil.executeRequest(request, timeout.inWholeSeconds)
+    }
 }
 
-/** The response body as text; the response is closed. */
-fun Response.bodyString(): String? = use { it.body?.string() }
+/** The response body as text; the source is closed. */
+fun BufferedSource.bodyString(): String? = use { it.readUtf8() }
 
 class AdConfig
 class Network

@@ -2,13 +2,15 @@ package pellevan.saykit.core
 
 import by.pellevan.EndpointRequest
 import com.google.gson.JsonParser
+import kotlin.concurrent.thread
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Sends analytics events to the events server: track builds the event from the common payload and
  * its own fields, queues it in the ring buffer and starts a refresh pass on the background scope,
- * which posts what is queued. A request that fails stays queued until it expires.
+ * which posts what is queued; an important event is posted before track returns. A request that
+ * fails stays queued until it expires.
  */
 class Tracker {
     private val payloadBuilder by lazy { PayloadBuilder(ServiceLocator()) }
@@ -37,7 +39,10 @@ class Tracker {
         synchronized(queue) {
             queue.offer(EndpointRequest(Clock.now().toInt() + REQUEST_TTL_SECONDS, event.toString()), MAX_REQUESTS_COUNT)
         }
-        ServiceLocator3.backgroundScope.value.launch(block = RefreshCoroutine())
+        // An important event (a crash, an ANR) may be the process's last: it is posted, with what
+        // is queued, before track returns, on a thread of its own, as the main thread may not post.
+        if (importantEvent) thread { sendQueued() }.join(IMPORTANT_SEND_TIMEOUT_MS)
+        else ServiceLocator3.backgroundScope.value.launch(block = RefreshCoroutine())
     }
 
     /** Drops the requests whose expiresAt has passed. */
@@ -65,5 +70,7 @@ class Tracker {
         const val PROTOCOL_VERSION = 1
         const val MAX_REQUESTS_COUNT = 100
         const val REQUEST_TTL_SECONDS = 24 * 60 * 60
+        // Timeouts.SHORT_TIMEOUT, which bounds each post too
+        const val IMPORTANT_SEND_TIMEOUT_MS = 10_000L
     }
 }

@@ -4,7 +4,7 @@
  */
 package pellevan.shared.util
 
-fun trimOrNullIfBlank(value: String): String? = value.trim().ifEmpty { null }
+fun trimOrNullIfBlank(value: String?): String? = value?.trim()?.ifEmpty { null }
 
 val String.trimOrNullIfBlank: String?
     get() = trimOrNullIfBlank(this)

@@ -21,7 +21,8 @@ class CrashAnrTest {
         Thread { throw boom }.apply { start() }.join()
 
         assertSame(boom, previous)
-        val crash = host.awaitEvent("crash")
+        // The crash event reached the events server before the hook returned.
+        val crash = host.events().single { it.get("event").asString == "crash" }
         assertEquals("boom", crash.get("json").asString)
         assertTrue(crash.get("value").asString.startsWith("java.lang.IllegalStateException: boom"))
     }

@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.crashlytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class IdentityTest {
         assertTrue(ServiceLocator3.referrerInfo.value.result is InstallReferrerFeatureNotSupported)
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, "  com.android.vending ")
         assertEquals("com.android.vending", services.installerInfo.installerPackageName)
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null) // sideloaded
+        assertNull(services.installerInfo.installerPackageName)
         assertEquals("CA", (services.countryCode as CountryResolver).resolveCountryCode())
 
         // Another device: its android_id gives another id, which once stored wins over the setting.

@@ -16,15 +16,17 @@ import org.robolectric.Shadows.shadowOf
 class InterstitialTest {
     @Test
     fun showRunsFromTheBidToTheClosedCallbackAndAShowWithoutAdFails() {
-        RemoteConfigManager.config.ads_settings.amazon_aps_inter_slot_id = "inter-slot"
         val host = TestHost.start()
+        // The ads start once the config is in: wait until the stand-in holds the loaded interstitial.
+        val loaded = IronSource::class.java.getDeclaredField("interstitial").apply { isAccessible = true }
+        TestHost.await("no interstitial loaded") { loaded.get(null) != null }
         val closed = AtomicInteger()
         AdsManager.showInterstitial("level_end") { closed.incrementAndGet() }
         val imp = host.awaitEvent("interstitial_imp")
         host.awaitEvent("interstitial_close")
         TestHost.await { closed.get() == 1 && AdsManager.isFinished }
-        // The APS bid was handed to IronSource as network data and won the load.
-        assertTrue(imp.get("json").asString, imp.get("json").asString.contains("\"ad_network\":\"APS\""))
+        // The APS bid for the served config's slot was handed to IronSource as network data and won the load.
+        assertTrue(imp.get("json").asString, imp.get("json").asString.contains("\"ad_network\":\"APS\",\"ad_unit\":\"INTERSTITIAL\",\"instance_id\":\"standin-inter-slot\""))
         assertEquals("level_end", imp.get("value").asString)
         assertTrue(Firebase.analytics.events.any { it.first == "ad_impression" })
 

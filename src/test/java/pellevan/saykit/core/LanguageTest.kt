@@ -1,6 +1,7 @@
 package pellevan.saykit.core
 
 import android.os.Looper
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,10 @@ class LanguageTest {
         assertEquals("fr", override.get("lng").asString)
         Thread.sleep(300)
         assertEquals(listOf(14), host.events().filter { it.get("event").asString == "override_language" }.map { it.get("partner_id").asInt })
+
+        // Android reports Indonesian by its legacy code.
+        Locale.setDefault(Locale("in", "ID"))
+        assertEquals(SayKitLanguage.Indonesian, SayKitLanguage.system())
         host.server.stop()
     }
 }

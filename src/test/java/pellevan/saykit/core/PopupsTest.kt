@@ -32,14 +32,9 @@ class PopupsTest {
 
     @Test
     fun theUpdatePopupShowsWhenTheFlagIsOnAndRateAppReportsTheReview() {
+        // The served config says show_app_update_popup=1: init shows the popup by itself.
         val host = TestHost.start(awaitConfig = true)
-        val manager = ServiceLocator3.appUpdateManager.value
-        RemoteConfigManager.config.runtime.show_app_update_popup = 0
-        run { manager.checkAndShowPopup() }
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
-
-        RemoteConfigManager.config.runtime.show_app_update_popup = 1
-        run { manager.checkAndShowPopup() }
+        TestHost.await("no update popup") { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         val shadow = shadowOf(dialog)
         assertEquals("A new version is out", shadow.title)
@@ -51,6 +46,10 @@ class PopupsTest {
         assertEquals("market://details?id=" + host.activity.packageName,
             shadowOf(host.activity).nextStartedActivity.dataString)
         host.awaitEvent("sk_app_update_popup_show")
+        ShadowAlertDialog.reset()
+        RemoteConfigManager.config.runtime.show_app_update_popup = 0
+        run { ServiceLocator3.appUpdateManager.value.checkAndShowPopup() }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(1, host.events().count { it.get("event").asString == "sk_app_update_popup_show" })
 
         val rateApp = ServiceLocator3.rateAppManager.value

@@ -8,20 +8,22 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
 import com.google.firebase.Firebase
+import com.google.gson.JsonPrimitive
 import com.google.firebase.crashlytics.crashlytics
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import pellevan.saykit.util.NetworkError
 import pellevan.shared.R
 import pellevan.shared.platform.CatalogueActivity
 
@@ -64,18 +66,17 @@ class SayCatalogueManagerTest {
         screen.requireViewById<View>(R.id.sg_close_button).performClick()
         assertTrue(screen.isFinishing)
 
-        // A failed request (nothing listens on port 1) is logged and tracked; only a NetworkError is recorded.
-        val failing = "http://127.0.0.1:1/catalogue".toHttpUrl()
+        // The stand-in answers the catalogue request; a path it does not know is a NetworkError,
+        // logged, tracked and recorded.
+        val catalogue = "${host.server.url()}/catalogue".toHttpUrl()
+        val failing = "${host.server.url()}/unknown".toHttpUrl()
+        runBlocking { manager.sendRequest(catalogue) }
         runBlocking { manager.sendRequest(failing) }
-        val deadline = System.currentTimeMillis() + 10_000
-        var event: JsonObject? = null
-        while (event == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            event = host.events().firstOrNull { it.get("json") == JsonPrimitive("[SayCatalogueManager][sendRequest] url=$failing") }
-        }
-        assertEquals("sk_exception", event!!.get("event").asString)
-        assertTrue(Firebase.crashlytics.exceptions.none { it.message == event.get("value").asString })
+        fun exception(url: HttpUrl) = host.events().firstOrNull { it.get("json") == JsonPrimitive("[SayCatalogueManager][sendRequest] url=$url") }
+        TestHost.await("no sk_exception for $failing") { exception(failing) != null }
+        assertEquals("sk_exception", exception(failing)!!.get("event").asString)
+        assertTrue(Firebase.crashlytics.exceptions.any { it is NetworkError && it.message == exception(failing)!!.get("value").asString })
+        assertNull(exception(catalogue))
     }
 
     private class MainFrameRequest(private val url: String) : WebResourceRequest {

@@ -20,13 +20,14 @@ class SessionTest {
         val host = TestHost.start()
         val session = ServiceLocator3.userSession.value
         assertTrue(session.firstStart)
+        assertTrue(host.awaitEvent("sk_player_prefs").get("first_start").asBoolean)
         assertEquals(7, session.hardCurrency)
         val size = File(app.dataDir, "shared_prefs/$playerPrefs.xml").length()
         assertTrue(size > 5000)
         assertEquals(size / 1024, host.awaitEvent("sk_player_prefs").get("partner_id").asLong)
 
-        session.markNotFirstStart()
         ServiceLocator3.sessionStore.value.saveLastSession("session-1")
+        // The next start reads the same preferences.
         val nextStart = ServiceLocator()
         assertFalse(SessionSettings(nextStart).firstStart)
         assertEquals("session-1", SessionStore(nextStart).lastSession)

@@ -48,12 +48,11 @@ class TestHost(@JvmField val activity: ComponentActivity, @JvmField val server: 
             val server = ServersStandIn()
             SayKitConfig.configUrl = server.url()
             SayKitConfig.liveUrl = server.url()
-            // A game calls init from its activity's onCreate.
-            val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+            // A Unity game calls init from its scripts, once its activity is created, started and resumed.
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).create().start().resume().visible()
             val host = TestHost(controller.get(), server)
             SayKitCore.initStateChangedCallback = { host.initStates.add(it) }
             SayKitCore.init(controller.get(), "test-app-key")
-            controller.start().resume().visible()
             shadowOf(Looper.getMainLooper()).idle()
             if (awaitConfig && !configApplied.await(10, TimeUnit.SECONDS)) throw AssertionError("no config applied")
             return host
