@@ -31,8 +31,9 @@ object SayKitCore {
         val tracker = ServiceLocator3.activityTracker.value as ActivityLifecycleTracker
         tracker.registerLifecycleCallbacks()
         // A game calls init from an activity that is already started and resumed.
-        tracker.callbackCount++
-        ActivityTracker.activityEvents.value = ActivityHolder(activity)
+        val callbacks = LifecycleCallbacks(tracker)
+        callbacks.onActivityStarted(activity)
+        callbacks.onActivityResumed(activity)
         scope.launch { AttributionManager.trackVisibility() }
         UncaughtExceptionHook.install(ServiceLocator3.crashReporter.value)
         ServiceLocator3.anrWatchdog.value.start(ServiceLocator3.gameKiller.value)
