@@ -3,6 +3,7 @@ package pellevan.saykit.core
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import java.util.UUID
@@ -50,13 +51,14 @@ object NotificationTokenManager {
                 callTokenReceivedCallback()
             } else {
                 // The activity must be an ActivityResultRegistryOwner or this cast throws. A
-                // random key gives each registration its own entry.
+                // random key gives each registration its own entry, removed once its result is in.
                 val activityResultRegistry = (activity as ActivityResultRegistryOwner).activityResultRegistry
-                activityResultRegistry.register(
+                lateinit var launcher: ActivityResultLauncher<String>
+                launcher = activityResultRegistry.register(
                     UUID.randomUUID().toString(),
-                    ActivityResultContracts.RequestPermission(),
-                    ::onPermissionResult
-                ).launch(Manifest.permission.POST_NOTIFICATIONS)
+                    ActivityResultContracts.RequestPermission()
+                ) { launcher.unregister(); onPermissionResult(it) }
+                launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
             ServiceLocator.permissionRouter.value.request(NotificationTokenHandler, NotificationTokenDeniedHandler.instance)

@@ -1,5 +1,5 @@
 /*
- * Three fixed timeouts built as Kotlin Durations of 10, 15 and 5 seconds.
+ * Three fixed timeouts built as Kotlin Durations of 10, 15 and 20 seconds.
  */
 package pellevan.saykit.core;
 
@@ -27,6 +27,6 @@ public abstract class Timeouts {
         DurationUnit unit = DurationUnit.SECONDS;
         SHORT_TIMEOUT = DurationKt.toDuration(10, unit);
         MEDIUM_TIMEOUT = DurationKt.toDuration(15, unit);
-        LONG_TIMEOUT = DurationKt.toDuration(5, unit);
+        LONG_TIMEOUT = DurationKt.toDuration(20, unit);
     }
 }
