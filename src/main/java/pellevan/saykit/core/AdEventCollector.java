@@ -27,11 +27,9 @@ public final class AdEventCollector implements FlowCollector {
         AdEvent event = (AdEvent) value;
         Object result;
         if (event instanceof CountEvent) {
-            AdsManager2 adsManager2 = AdsManager2.instance;
             // Every CountEvent adds one; no payload is read.
             AdsManager.impressionCount++;
         } else if (event instanceof AdEventFailed) {
-            AdsManager2 adsManager2 = AdsManager2.instance;
             AdEventFailed failedEvent = (AdEventFailed) event;
             AdInfo adInfo = failedEvent.adInfo;
             IronSourceError ironSourceError = failedEvent.error;
@@ -57,8 +55,6 @@ public final class AdEventCollector implements FlowCollector {
                 return result;
             }
         } else if (event instanceof RewardedFailedEvent) {
-            AdsManager2 adsManager2 = AdsManager2.instance;
-            AdsManager adsManager = AdsManager.instance;
             // Both fields are set before finishRewardedFailure, so they are already updated when
             // it runs.
             AdsManager.lastAdJson = "";
@@ -66,9 +62,7 @@ public final class AdEventCollector implements FlowCollector {
             AdsManager.getLogger().log("AdsManager.OnRewardedFailedEvent");
             AdsManager.finishRewardedFailure();
         } else if (event instanceof RewardedLoadedEvent) {
-            AdsManager2 adsManager2 = AdsManager2.instance;
             AdInfo adInfo = ((RewardedLoadedEvent) event).adInfo;
-            AdsManager adsManager = AdsManager.instance;
             String adJson = AdsManager2.buildAdEventJson(adInfo, false);
             String adNetwork = adInfo.getAdNetwork();
             AdsManager.rewardedAdInfo = adInfo;
@@ -83,9 +77,7 @@ public final class AdEventCollector implements FlowCollector {
             AdsManager.lastAdNetwork = adNetwork;
             AdsManager.lastAdJson = adJson;
         } else if (event instanceof RewardedReceivedEvent) {
-            AdsManager2 adsManager2 = AdsManager2.instance;
             AdInfo adInfo = ((RewardedReceivedEvent) event).adInfo;
-            AdsManager adsManager = AdsManager.instance;
             String adJson = AdsManager2.buildAdEventJson(adInfo, false);
             // The flag is set before the analytics event is logged.
             AdsManager.rewardedReceived = true;

@@ -1,7 +1,6 @@
 package pellevan.saykit.core
 
 import com.amazon.device.ads.DTBAdResponse
-import com.amazon.device.ads.DTBAdSize
 import com.amazon.device.ads.SDKUtilities
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
@@ -38,8 +37,8 @@ class BannerBidProducer(
                     bidsMap.put("pricePointEncoded", SDKUtilities.getPricePoint(dtbResponse))
                     bidsMap.put("uuid", id)
                     // Assumes the response has at least one ad.
-                    bidsMap.put("width", (dtbResponse.dtbAds[0] as DTBAdSize).width)
-                    bidsMap.put("height", (dtbResponse.dtbAds[0] as DTBAdSize).height)
+                    bidsMap.put("width", dtbResponse.dtbAds[0].width)
+                    bidsMap.put("height", dtbResponse.dtbAds[0].height)
                     val data = JSONObject()
                     data.put(IronSource.AD_UNIT.BANNER.asString, bidsMap)
                     IronSource.setNetworkData("APS", data)

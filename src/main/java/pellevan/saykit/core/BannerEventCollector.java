@@ -25,9 +25,7 @@ public final class BannerEventCollector implements FlowCollector {
         BannerEvent event = (BannerEvent) value;
         Object result;
         if (event instanceof BannerClickedEvent) {
-            AdsManager2 adsManager2 = AdsManager2.instance;
             AdInfo adInfo = ((BannerClickedEvent) event).adInfo;
-            AdsManager adsManager = AdsManager.instance;
             String adJson = AdsManager2.buildAdEventJson(adInfo, false);
             EventLogger.log(AdsManager.getAnalytics(), "banner_click", false, false, null, null, 0, 0, 0, 0, adJson, "banner", null);
         } else if (event instanceof BannerDisplayedEvent) {
@@ -38,10 +36,9 @@ public final class BannerEventCollector implements FlowCollector {
                 return result;
             }
         } else if (event instanceof BannerLoadedEvent) {
-            AdsManager2 adsManager2 = AdsManager2.instance;
             String adJson = AdsManager2.buildAdEventJson(((BannerLoadedEvent) event).adInfo, false);
             // Unlike the click branch, this one takes its analytics sink from ServiceRegistry.
-            EventLogger.log((AnalyticsSink) ServiceRegistry.analytics.getValue(), "banner_loaded", false, false, null, null, 0, 0, 0, 0, adJson, null, null);
+            EventLogger.log(ServiceRegistry.analytics.getValue(), "banner_loaded", false, false, null, null, 0, 0, 0, 0, adJson, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ package pellevan.saykit.core
 
 import android.app.Activity
 import android.graphics.Color
+import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pellevan.shared.platform.SystemInfo
 
 class BannerManager(val services: ServiceLocator) : BannerHost by services {
     val events = MutableSharedFlow<Any>()
@@ -97,7 +97,7 @@ class BannerManager(val services: ServiceLocator) : BannerHost by services {
                 (view.parent as ViewGroup?)?.removeView(view)
                 // Banner height in dp converted to pixels
                 val bannerHeight =
-                    (ServiceRegistry.systemInfo.value as SystemInfo).calculateScreen().dpi * layout.height / 160
+                    ServiceRegistry.systemInfo.value.calculateScreen().dpi * layout.height / DisplayMetrics.DENSITY_DEFAULT
                 container.addView(
                     view,
                     FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight, Gravity.CENTER)

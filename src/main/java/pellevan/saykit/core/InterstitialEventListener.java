@@ -32,7 +32,6 @@ public final class InterstitialEventListener implements LevelPlayInterstitialLis
 
     @Override
     public void onAdLoadFailed(IronSourceError ironSourceError) {
-        AdsManager2 adsManager2 = AdsManager2.instance;
         String errorText = AdsManager2.formatError(ironSourceError);
         // Logs the error as text under interstitial_error before the channel event, using the
         // analytics sink of the services held by adState.

@@ -15,7 +15,7 @@ internal class RewardedClosedCollector(
     private val placementId: String,
 ) {
     internal suspend fun collectEvents(scope: CoroutineScope) {
-        (ServiceRegistry.adEvents.value as AdEvents).rewardedClosedFlow.collect(
+        ServiceRegistry.adEvents.value.rewardedClosedFlow.collect(
             InterstitialEventCollector(closeReported, onClosed, scope, placementId)
         )
     }

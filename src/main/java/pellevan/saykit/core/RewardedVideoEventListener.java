@@ -38,7 +38,6 @@ public RewardedVideoEventListener(RewardedVideoManager manager, ProducerScope ch
     public void onAdLoadFailed(IronSourceError error) {
         // Load failures are also logged as a "rewarded_error" analytics event, before the failure
         // event is sent.
-        AdsManager2 adsManager = AdsManager2.instance;
         String message = AdsManager2.formatError(error);
         EventLogger.log(manager.services.getAnalyticsSink(), "rewarded_error", false, false, null, null, 0, 0, 0, 0, message, null, null);
         channel.offer(new RewardedFailedEvent());
