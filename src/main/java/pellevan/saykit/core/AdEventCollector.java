@@ -1,7 +1,7 @@
 /*
  * Flow collector, used through its shared INSTANCE, that applies each rewarded-ad event to static
  * state in AdsManager and AdsManager2. A count event bumps the impression counter. Failures,
- * impressions and ClickEvents go to suspending handlers, whose COROUTINE_SUSPENDED marker is
+ * impressions and closes go to suspending handlers, whose COROUTINE_SUSPENDED marker is
  * returned as is. A rewarded failure clears the last ad JSON and finishes the failed flow. A load
  * records its AdInfo, logs the load time and resets rewarded state. A receipt sets
  * rewardedReceived and logs "rewarded_received". Any other event type is ignored, and emit returns
@@ -48,9 +48,8 @@ public final class AdEventCollector implements FlowCollector {
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
-        } else if (event instanceof ClickEvent) {
-            // A ClickEvent is routed to onRewardedClosed, not to a click handler.
-            result = AdsManager2.onRewardedClosed(AdsManager2.instance, ((ClickEvent) event).adInfo, continuation);
+        } else if (event instanceof RewardedClosedEvent) {
+            result = AdsManager2.onRewardedClosed(AdsManager2.instance, ((RewardedClosedEvent) event).adInfo, continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

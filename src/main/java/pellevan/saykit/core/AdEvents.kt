@@ -11,7 +11,7 @@ internal class AdEvents(rewarded: RewardedVideoManager) {
     val rewardedClosedFlow: Flow<AdEvent> = rewarded.events.mapNotNull {
         when (it) {
             is CountEvent -> AdEventClicked()
-            is ClickEvent -> AdEventRewarded(it.adInfo)
+            is RewardedClosedEvent -> AdEventClosed(it.adInfo)
             is AdEventFailed -> it
             else -> null
         }

@@ -74,7 +74,7 @@ class InterstitialEventCollector(
                 )
             }
 
-            is AdEventRewarded -> {
+            is AdEventClosed -> {
                 val json = AdsManager2.buildAdEventJson(value.adInfo, true)
                 AdsManager.currentAd = null
                 AdsManager.adState = AdState.None

@@ -26,7 +26,7 @@ internal class InterstitialEventHandler(
                 clickCount.element += 1
             }
 
-            is AdEventRewarded -> {
+            is AdEventClosed -> {
                 val log = AdsManager2.buildAdEventJson(value.adInfo, true)
                 // Ad state is reset before the app callback runs, so the callback sees no ad in
                 // progress.

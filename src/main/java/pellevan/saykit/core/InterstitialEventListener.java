@@ -66,7 +66,7 @@ public final class InterstitialEventListener implements LevelPlayInterstitialLis
 
     @Override
     public void onAdClosed(AdInfo adInfo) {
-        channel.offer(new AdEventRewarded(adInfo));
+        channel.offer(new AdEventClosed(adInfo));
     }
 
     @Override

@@ -31,7 +31,7 @@ public RewardedVideoEventListener(RewardedVideoManager manager, ProducerScope ch
 
 @Override
     public void onAdClosed(AdInfo adInfo) {
-        channel.offer(new ClickEvent(adInfo));
+        channel.offer(new RewardedClosedEvent(adInfo));
     }
 
 @Override

@@ -5,11 +5,11 @@ package pellevan.saykit.core;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 
-public final class ClickEvent implements AdEvent {
+public final class RewardedClosedEvent implements AdEvent {
 
     public final AdInfo adInfo;
 
-    public ClickEvent(AdInfo adInfo) {
+    public RewardedClosedEvent(AdInfo adInfo) {
         this.adInfo = adInfo;
     }
 }

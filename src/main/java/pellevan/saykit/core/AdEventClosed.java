@@ -8,11 +8,11 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 /**
  * Interstitial ad lifecycle events.
  */
-public final class AdEventRewarded implements AdEvent {
+public final class AdEventClosed implements AdEvent {
 
     public final AdInfo adInfo;
 
-    public AdEventRewarded(AdInfo adInfo) {
+    public AdEventClosed(AdInfo adInfo) {
         this.adInfo = adInfo;
     }
 }
