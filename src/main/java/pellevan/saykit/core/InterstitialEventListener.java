@@ -14,12 +14,12 @@ import kotlinx.coroutines.channels.SendChannel;
 
 public final class InterstitialEventListener implements LevelPlayInterstitialListener {
 
-    public final AdStateHolder adState;
+    public final InterstitialManager manager;
 
     public final SendChannel channel;
 
-    public InterstitialEventListener(AdStateHolder adState, ProducerScope channel) {
-        this.adState = adState;
+    public InterstitialEventListener(InterstitialManager manager, ProducerScope channel) {
+        this.manager = manager;
         this.channel = channel;
     }
 
@@ -34,9 +34,9 @@ public final class InterstitialEventListener implements LevelPlayInterstitialLis
     public void onAdLoadFailed(IronSourceError ironSourceError) {
         String errorText = AdsManager2.formatError(ironSourceError);
         // Logs the error as text under interstitial_error before the channel event, using the
-        // analytics sink of the services held by adState.
+        // analytics sink of the services held by manager.
         EventLogger.log(
-                adState.services.getAnalyticsSink(),
+                manager.services.getAnalyticsSink(),
                 "interstitial_error",
                 false,
                 false,

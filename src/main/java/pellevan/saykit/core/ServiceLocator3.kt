@@ -83,7 +83,7 @@ object ServiceLocator3 {
 
     // Ads
     @JvmField val bidder: Lazy<Bidder> = lazy { Bidder() }
-    @JvmField val adEventSource: Lazy<AdEventSource> = lazy { AdStateHolder(locator) }
+    @JvmField val adEventSource: Lazy<AdEventSource> = lazy { InterstitialManager(locator) }
     @JvmField internal val rewardedVideoManager: Lazy<RewardedVideoManager> = lazy { RewardedVideoManager(locator) }
     @JvmField internal val adEvents: Lazy<AdEvents> = lazy { AdEvents(rewardedVideoManager.value) }
     @JvmField val serviceLowerB0: Lazy<BannerController> = lazy(BannerControllerFactory)

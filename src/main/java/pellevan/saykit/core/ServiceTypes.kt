@@ -27,7 +27,7 @@ interface PermissionRequester {
 }
 
 /** The ad events that the closed-callback collectors wait on. */
-typealias AdEventSource = AdStateHolder
+typealias AdEventSource = InterstitialManager
 
 /** Posts a JSON body as HttpClientUtil.postJson does: a non-2xx answer is a NetworkError. */
 class NetworkClient {

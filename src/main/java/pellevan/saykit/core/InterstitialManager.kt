@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.shareIn
 import org.json.JSONObject
 import pellevan.shared.util.asString
 
-class AdStateHolder(@JvmField val services: ServiceLocator) : Services by services {
+class InterstitialManager(@JvmField val services: ServiceLocator) : Services by services {
     private var initialized = false
     private val interstitialReady = MutableStateFlow(false)
     private val loading = MutableStateFlow(false)
@@ -32,7 +32,7 @@ class AdStateHolder(@JvmField val services: ServiceLocator) : Services by servic
      * events.
      */
     val events: SharedFlow<AdEvent> = callbackFlow<AdEvent> {
-        IronSource.setLevelPlayInterstitialListener(InterstitialEventListener(this@AdStateHolder, this))
+        IronSource.setLevelPlayInterstitialListener(InterstitialEventListener(this@InterstitialManager, this))
         awaitClose {
             IronSource.setLevelPlayInterstitialListener(null)
         }
