@@ -30,7 +30,7 @@ class BannerStateCollector(
                 // there.
                 withContext(manager.services.dispatchers.main) { BannerShower(manager, size, view, activity)() }
             } else {
-                withContext(manager.services.dispatchers.main) { BannerShowAction(manager, size, view)(this) }
+                withContext(manager.services.dispatchers.main) { BannerHider(manager, size, view)(this) }
             }
         }.collect()
     }

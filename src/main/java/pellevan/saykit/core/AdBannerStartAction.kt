@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core
 
-internal class AdBannerManagerContinuation(
+internal class AdBannerStartAction(
     private val manager: AdBannerManager,
 ) {
     suspend operator fun invoke() {

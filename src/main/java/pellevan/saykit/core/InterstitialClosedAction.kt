@@ -9,7 +9,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import pellevan.saykit.SayKitInterstitialClosedCallback
 
-internal class InterstitialClosedLambda(
+internal class InterstitialClosedAction(
     @JvmField val callback: SayKitInterstitialClosedCallback?,
     @JvmField val logTag: String,
 ) {
