@@ -14,8 +14,8 @@ import pellevan.shared.util.asString
 
 class BannerBidProducer(
     private val size: ISBannerSize,
-    private val largePlacementId: String?,
-    private val smallPlacementId: String?,
+    private val leaderSlotId: String?,
+    private val slotId: String?,
     private val owner: BannerManager,
 ) {
     /**
@@ -23,9 +23,9 @@ class BannerBidProducer(
      * and stays open until the collector closes.
      */
     suspend fun ProducerScope<IronSourceBannerLayout>.produceBanner() {
-        // Only LARGE uses the large placement; every other size uses the small one.
-        val id = if (size == ISBannerSize.LARGE) largePlacementId else smallPlacementId
-        // With no placement id, the banner loads without bid data.
+        // Only LARGE uses the leader slot; every other size uses the banner slot.
+        val id = if (size == ISBannerSize.LARGE) leaderSlotId else slotId
+        // With no slot id, the banner loads without bid data.
         if (id != null) {
             when (val bidState = owner.services.bidder.fetchBid(size.width, size.height, id)) {
                 is NoBid -> {

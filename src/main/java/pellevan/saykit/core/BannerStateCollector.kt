@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.combine
 
 class BannerStateCollector(
     private val size: ISBannerSize,
-    private val instanceId: String,
-    private val adUnitId: String,
+    private val leaderSlotId: String,
+    private val slotId: String,
     private val manager: BannerManager
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Reruns whenever visibility, the activity or the banner view changes. combine waits until
      * each source has emitted once.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Shows the banner while it is visible and an activity is present, otherwise hides it
         combine(
             manager.loaded,
             manager.services.activityTracker.activity,
-            channelFlow<IronSourceBannerLayout> { BannerBidProducer(size, instanceId, adUnitId, manager).run { produceBanner() } }
+            channelFlow<IronSourceBannerLayout> { BannerBidProducer(size, leaderSlotId, slotId, manager).run { produceBanner() } }
         ) { visible, activity, view ->
             if (visible && activity != null) {
                 // View changes run on the main dispatcher because Android views must be touched
