@@ -69,7 +69,7 @@ class BannerManager(val services: ServiceLocator) : BannerHost by services {
     suspend fun start() {
         val activity = services.activityTracker.awaitActivity()
         withContext(services.dispatchers.main) {
-            current.value = IronSource.createBanner(activity, BannerSizeProvider() as ISBannerSize)
+            current.value = IronSource.createBanner(activity, BannerSizeProvider())
         }
     }
 
@@ -131,7 +131,7 @@ suspend fun startBanner(manager: BannerManager) = coroutineScope {
     }
     val adsSettings = RemoteConfigManager.config.ads_settings
     BannerStateCollector(
-        BannerSizeProvider() as ISBannerSize,
+        BannerSizeProvider(),
         adsSettings.amazon_aps_banner_leader_slot_id,
         adsSettings.amazon_aps_banner_slot_id,
         manager,

@@ -7,8 +7,8 @@ package pellevan.saykit.core
 import com.aappll.sdk.aappllSdkUtils
 import com.ironsource.mediationsdk.ISBannerSize
 
-internal object BannerSizeProvider : Function0<Any> {
-    override fun invoke(): Any {
+internal object BannerSizeProvider : () -> ISBannerSize {
+    override fun invoke(): ISBannerSize {
         val application = AdsManager2.application
         return if (aappllSdkUtils.isTablet(application)) ISBannerSize.LARGE else ISBannerSize.BANNER
     }
