@@ -1,6 +1,6 @@
 /*
  * Collects the rewarded-closed flow from the registered AdEvents. Each event is handed to an
- * InterstitialEventCollector built with this instance's close counter, callback and placement id,
+ * InterstitialEventCollector built with this instance's click counter, callback and placement id,
  * plus the caller's scope.
  */
 package pellevan.saykit.core
@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import pellevan.saykit.SayKitRewardedClosedCallback
 
 internal class RewardedClosedCollector(
-    private val closeReported: Ref.IntRef,
+    private val clickCount: Ref.IntRef,
     private val onClosed: SayKitRewardedClosedCallback,
     private val placementId: String,
 ) {
     internal suspend fun collectEvents(scope: CoroutineScope) {
         ServiceRegistry.adEvents.value.rewardedClosedFlow.collect(
-            InterstitialEventCollector(closeReported, onClosed, scope, placementId)
+            InterstitialEventCollector(clickCount, onClosed, scope, placementId)
         )
     }
 }
