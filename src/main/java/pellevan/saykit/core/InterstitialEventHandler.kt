@@ -27,19 +27,19 @@ internal class InterstitialEventHandler(
             }
 
             is AdEventClosed -> {
-                val log = AdsManager2.buildAdEventJson(value.adInfo, true)
+                val adJson = AdsManager2.buildAdEventJson(value.adInfo, true)
                 // Ad state is reset before the app callback runs, so the callback sees no ad in
                 // progress.
                 AdsManager.currentAd = null
                 AdsManager.adState = AdState.None
                 AdsManager.lastShownAt = Clock.now().toInt()
                 if (clickCount.element > 0) {
-                    AdsManager.analytics.log("interstitial_click", partnerId = clickCount.element, jsonString = log)
+                    AdsManager.analytics.log("interstitial_click", partnerId = clickCount.element, jsonString = adJson)
                 }
                 // Time since AdsManager.sessionStart, in Clock.now() units. The close event and
                 // AdDurationTracker.track get the same value.
                 val diff = Clock.now().toInt() - AdsManager.sessionStart
-                AdsManager.analytics.log("interstitial_close", partnerId = diff, jsonString = log)
+                AdsManager.analytics.log("interstitial_close", partnerId = diff, jsonString = adJson)
                 AdDurationTracker.track(diff)
                 val closedMessage = "[AdsManager][callInterstitialClosedCallback]"
                 AdsManager.logger.log(closedMessage)
@@ -60,13 +60,13 @@ internal class InterstitialEventHandler(
             }
 
             is AdEventFailed -> {
-                val log = AdsManager2.buildAdEventJson(value.adInfo, true)
+                val adJson = AdsManager2.buildAdEventJson(value.adInfo, true)
                 val error = AdsManager2.formatError(value.error)
                 // The failure path leaves lastShownAt unchanged and does not call
                 // onInterstitialFinished.
                 AdsManager.currentAd = null
                 AdsManager.adState = AdState.None
-                AdsManager.analytics.log("interstitial_failed", jsonString = error, value = log)
+                AdsManager.analytics.log("interstitial_failed", jsonString = error, value = adJson)
                 val closedMessage = "[AdsManager][callInterstitialClosedCallback]"
                 AdsManager.logger.log(closedMessage)
                 withContext(AdsManager.dispatchers.io) {
