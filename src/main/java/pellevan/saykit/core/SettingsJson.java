@@ -19,7 +19,6 @@ public abstract class SettingsJson {
      */
     public static String toJson(RemoteConfig remoteConfig) {
         JsonObject jsonObject = new JsonObject();
-        int marker = GsonHolder.marker;
         jsonObject.add("ads_places", GsonHolder.getGson().toJsonTree(remoteConfig.getAds_places(), new AdsPlacesWriteType().getType()));
         jsonObject.add("ads_groups", GsonHolder.getGson().toJsonTree(remoteConfig.getAds_groups(), new AdsGroupsWriteType().getType()));
         jsonObject.add("ads_settings", GsonHolder.getGson().toJsonTree(remoteConfig.getAds_settings(), new AdsSettingsWriteType().getType()));
@@ -48,7 +47,6 @@ public abstract class SettingsJson {
         if (jsonObject.has("ads_places")) {
             // Works on a copy, so config keeps its old list until the setter runs.
             List<AdsPlace> mutableList = CollectionsKt.toMutableList(config.getAds_places());
-            int marker = GsonHolder.marker;
             Object fromJson = GsonHolder.getGson().fromJson(jsonObject.get("ads_places"), new AdsPlacesReadType().getType());
             // Gson returns null for a JSON null value; that is rejected rather than clearing the
             // list.
@@ -69,7 +67,6 @@ public abstract class SettingsJson {
         if (jsonObject.has("ads_groups")) {
             // Same merge as ads_places, matched by SameGroupFilter.
             List<SkipSettings> mutableList2 = CollectionsKt.toMutableList(config.getAds_groups());
-            int marker = GsonHolder.marker;
             Object fromJson2 = GsonHolder.getGson().fromJson(jsonObject.get("ads_groups"), new AdsGroupsReadType().getType());
             if (fromJson2 != null) {
                 List list2 = (List) fromJson2;
@@ -177,7 +174,6 @@ public abstract class SettingsJson {
             // The id lists replace the current list as a whole; unlike ads_places they are not
             // merged.
             if (asJsonObject.has("maxsdk_interstitial_ids")) {
-                int marker = GsonHolder.marker;
                 Object fromJson3 = GsonHolder.getGson().fromJson(asJsonObject.get("maxsdk_interstitial_ids"), new StringListToken().getType());
                 if (fromJson3 != null) {
                     ads_settings.setMaxsdk_interstitial_ids((List) fromJson3);
@@ -190,7 +186,6 @@ public abstract class SettingsJson {
             }
             // Replaced as a whole, the same as maxsdk_interstitial_ids.
             if (asJsonObject.has("maxsdk_rewarded_ids")) {
-                int marker = GsonHolder.marker;
                 Object fromJson4 = GsonHolder.getGson().fromJson(asJsonObject.get("maxsdk_rewarded_ids"), new StringListToken().getType());
                 if (fromJson4 != null) {
                     ads_settings.setMaxsdk_rewarded_ids((List) fromJson4);
@@ -265,7 +260,6 @@ public abstract class SettingsJson {
         if (jsonObject.has("game_messages")) {
             // Same merge as ads_places, matched by SameKeyFilter.
             List<GameMessage> mutableList3 = CollectionsKt.toMutableList(config.getGame_messages());
-            int marker = GsonHolder.marker;
             Object fromJson5 = GsonHolder.getGson().fromJson(jsonObject.get("game_messages"), new GameMessagesReadType().getType());
             if (fromJson5 != null) {
                 List list3 = (List) fromJson5;
@@ -282,7 +276,6 @@ public abstract class SettingsJson {
         // runtime is replaced by a newly deserialized object, so fields missing from the JSON do
         // not keep their previous values.
         if (jsonObject.has("runtime")) {
-            int marker = GsonHolder.marker;
             Object fromJson6 = GsonHolder.getGson().fromJson(jsonObject.get("runtime"), new RuntimeReadType().getType());
             if (fromJson6 != null) {
                 config.setRuntime((SdkConfig) fromJson6);
