@@ -23,8 +23,7 @@ public final class AttributionVisibilityCollector implements FlowCollector {
         // Each emitted value must be a non-null Boolean. Anything else throws on the cast or on
         // unboxing.
         boolean visible = (Boolean) value;
-        AttributionManager attributionManager = AttributionManager.INSTANCE;
-        ((Logger) ServiceRegistry.logger.getValue()).log("[AttributionManager] visible=" + visible);
+        ServiceRegistry.logger.getValue().log("[AttributionManager] visible=" + visible);
         if (visible) {
             Adjust.onResume();
         } else {

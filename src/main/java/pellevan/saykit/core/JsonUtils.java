@@ -13,12 +13,8 @@ public final class JsonUtils {
 
     public static final int DEFAULT_VALUE = 0;
 
-    static {
-        ServiceRegistry registry = ServiceRegistry.INSTANCE;
-    }
-
     public static Gson getGson() {
-        return (Gson) ServiceRegistry.gson.getValue();
+        return ServiceRegistry.gson.getValue();
     }
 
     public static final <T> String toJson(T t, Type type) {

@@ -3,7 +3,6 @@
  */
 package pellevan.saykit.core;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -23,7 +22,6 @@ public abstract class Timeouts {
 
     static {
         VERSION = 0;
-        Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.SECONDS;
         SHORT_TIMEOUT = DurationKt.toDuration(10, unit);
         MEDIUM_TIMEOUT = DurationKt.toDuration(15, unit);
