@@ -31,11 +31,11 @@ public abstract class RevenueTracker {
     }
 
     public static AnalyticsLogger getAnalyticsLogger(){
-        return (AnalyticsLogger) ServiceRegistry.analyticsLogger.getValue();
+        return ServiceRegistry.analyticsLogger.getValue();
     }
 
-    public static ConfigStore getAdjustLogger(){
-        return (ConfigStore) ServiceRegistry.configStore.getValue();
+    public static ConfigStore getConfigStore(){
+        return ServiceRegistry.configStore.getValue();
     }
 
     public static void trackFacebookPurchase(float value, String currency) {
@@ -53,7 +53,6 @@ public abstract class RevenueTracker {
     }
 
     public static void trackAdImpression(String adSource, String adUnitName, String adFormat, float value) {
-        RemoteConfigManager remoteConfig = RemoteConfigManager.INSTANCE;
         // A flag of 0 means impressions are reported; any other value skips reporting entirely.
         if (RemoteConfigManager.getConfig().getRuntime().getDisable_firebase_ad_impression() == 0) {
             // Zero or negative revenue is never reported.
