@@ -26,7 +26,6 @@ internal class AnrReporter(
             if (inBackground) 0 else 1, 0, 0, errorText, appState.name, null
         )
 
-        val policy = policy
         if (policy != null) {
             val inBuild: Boolean = appState is InBuildAppState
             // The choice goes by ordinal. For example, ordinal 2 kills only when appState is an

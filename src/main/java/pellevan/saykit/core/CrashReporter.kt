@@ -13,11 +13,10 @@ import com.google.firebase.crashlytics.crashlytics
 class CrashReporter(
     private val host: CrashTrackerHost,
 ) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        val error = p1
+    override fun invoke(error: Throwable) {
         try {
             host.locator.logger.log("[CrashTracker]", error)
-            val svc = host.locator.analytics
+            val analytics = host.locator.analytics
             // The trimmer is resolved before each text is cut to its size limit
             host.locator.textTrimmer
             var localizedMessage = error.localizedMessage
@@ -32,7 +31,7 @@ class CrashReporter(
             if (stackTraceToString.length > 3000) {
                 stackTraceToString = stackTraceToString.substring(0, 3000)
             }
-            svc.log(
+            analytics.log(
                 "crash",
                 true,
                 true,
