@@ -12,14 +12,11 @@ internal class CommitRecordLambda(
     private val entry: RecordEntry,
 ) {
     suspend operator fun invoke() {
-        // The store is resolved before entering NonCancellable, so a failed cast throws before any
-        // commit starts.
-        val svc = owner.locator.recordStore as RecordStore
+        // The store is resolved before entering NonCancellable.
+        val store = owner.locator.recordStore
         // The commit runs to its end even if the caller is cancelled
         withContext(NonCancellable) {
-            val store = svc as RecordStore
-            val record = entry
-            CommitAction(store, record).invoke()
+            CommitAction(store, entry).invoke()
         }
     }
 }

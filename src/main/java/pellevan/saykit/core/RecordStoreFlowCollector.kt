@@ -8,9 +8,6 @@ internal class RecordStoreFlowCollector(
     private val owner: RecordSyncer,
 ) {
     suspend operator fun invoke() {
-        val svc = owner.locator.recordStore as RecordStore
-        val flow = svc.flow
-        val consumer = RecordFlowEmitter(owner)
-        flow.collect(consumer)
+        owner.locator.recordStore.flow.collect(RecordFlowEmitter(owner))
     }
 }
