@@ -39,7 +39,6 @@ public final by.pellevan.EndpointRequest poll() {
             }
         } else {
             head++;
-            this.head = head;
             if (head >= requests.size()) {
                 this.head = 0;
             }
@@ -64,8 +63,7 @@ public final void removeExpired(int now) {
             Log.e("SayKit", "SayEndpoint: maxRequestsCount <= 0");
         } else if (requests.size() < maxRequestsCount && tail == requests.size() - 1) {
             requests.add(request);
-            int size = requests.size() - 1;
-            tail = size;
+            tail = requests.size() - 1;
             if (head == -1) {
                 head = 0;
             }
@@ -92,11 +90,11 @@ public final void removeExpired(int now) {
         }
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < size(); i++) {
-            int head = this.head + i;
-            if (head >= requests.size()) {
-                head -= requests.size();
+            int index = head + i;
+            if (index >= requests.size()) {
+                index -= requests.size();
             }
-            arrayList.add((by.pellevan.EndpointRequest) requests.get(head));
+            arrayList.add((by.pellevan.EndpointRequest) requests.get(index));
         }
         requests = arrayList;
         head = 0;
