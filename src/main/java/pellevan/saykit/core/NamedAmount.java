@@ -7,8 +7,8 @@ public final class NamedAmount {
     public final String name;
     public final double amount;
 
-    public NamedAmount(String str, double d) {
-        this.name = str;
-        this.amount = d;
+    public NamedAmount(String name, double amount) {
+        this.name = name;
+        this.amount = amount;
     }
 }

@@ -7,8 +7,8 @@ public final class NamedPrice {
     public final String name;
     public final NamedAmount price;
 
-    public NamedPrice(String str, NamedAmount amount) {
-        this.name = str;
-        this.price = amount;
+    public NamedPrice(String name, NamedAmount price) {
+        this.name = name;
+        this.price = price;
     }
 }
