@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * A public Gson token for List<String>, the same type as the internal StringListToken.
  */
-class StringListToken2 : TypeToken<List<String>>()
+class PublicStringListToken : TypeToken<List<String>>()
