@@ -31,7 +31,7 @@ internal class AnrReporter(
             // The choice goes by ordinal. For example, ordinal 2 kills only when appState is an
             // InBuildAppState and the app is in the background, and any ordinal above 5 never
             // kills.
-            val policyBehaviour = when (policy.ordinal) {
+            val shouldKill = when (policy.ordinal) {
                 0 -> !inBuild
                 1 -> !inBuild || inBackground
                 2 -> !inBuild && inBackground
@@ -40,7 +40,7 @@ internal class AnrReporter(
                 5 -> inBuild && inBackground
                 else -> false
             }
-            if (policyBehaviour)
+            if (shouldKill)
                 owner.killGame(appState, inBackground, errorText)
         }
     }
