@@ -20,10 +20,10 @@ public final class JsonUtils {
     public static final <T> String toJson(T t, Type type) {
         // The output is trimmed, and blank output throws IllegalArgumentException. A null object
         // still serializes to the text null, which passes the check.
-        String asTrimOrNullIfBlank = StringKt.getTrimOrNullIfBlank(getGson().toJson(t, type));
-        if (asTrimOrNullIfBlank == null) {
+        String json = StringKt.getTrimOrNullIfBlank(getGson().toJson(t, type));
+        if (json == null) {
             throw new IllegalArgumentException("Failed to serialize object");
         }
-        return asTrimOrNullIfBlank;
+        return json;
     }
 }
