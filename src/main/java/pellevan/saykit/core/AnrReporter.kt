@@ -26,13 +26,12 @@ internal class AnrReporter(
             if (inBackground) 0 else 1, 0, 0, errorText, appState.name, null
         )
 
-        val policy = policy
         if (policy != null) {
             val inBuild: Boolean = appState is InBuildAppState
             // The choice goes by ordinal. For example, ordinal 2 kills only when appState is an
             // InBuildAppState and the app is in the background, and any ordinal above 5 never
             // kills.
-            val policyBehaviour = when (policy.ordinal) {
+            val shouldKill = when (policy.ordinal) {
                 0 -> !inBuild
                 1 -> !inBuild || inBackground
                 2 -> !inBuild && inBackground
@@ -41,7 +40,7 @@ internal class AnrReporter(
                 5 -> inBuild && inBackground
                 else -> false
             }
-            if (policyBehaviour)
+            if (shouldKill)
                 owner.killGame(appState, inBackground, errorText)
         }
     }
