@@ -12,11 +12,11 @@ import kotlin.coroutines.suspendCoroutine
 
 internal class UnityConsentLauncher(
     private val owner: UnityConsentController,
-    private val hasPersonalizedConsent: String?,
-    private val hasPrivacyConsent: String?,
-    private val privacyConsent: String?,
-    private val additionalConsent: String?,
-    private val extraConsent: String?,
+    private val title: String?,
+    private val message: String?,
+    private val acceptText: String?,
+    private val declineText: String?,
+    private val extraText: String?,
     private val callback: (() -> Unit)?
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
@@ -33,11 +33,11 @@ internal class UnityConsentLauncher(
             val unityConsent = owner.services.unityConsent as UnityConsentImpl
             unityConsent.show(
                 activity,
-                hasPersonalizedConsent,
-                hasPrivacyConsent,
-                privacyConsent,
-                additionalConsent,
-                extraConsent, { result: Boolean ->
+                title,
+                message,
+                acceptText,
+                declineText,
+                extraText, { result: Boolean ->
                     cont.resume(
                         result
                     )
