@@ -3,7 +3,6 @@ package pellevan.saykit.core;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,8 +19,6 @@ public ConsentFormDismissListener(Continuation continuation) {
  */
 @Override
     public void onConsentFormDismissed(FormError formError) {
-        Continuation continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(Unit.INSTANCE);
     }
 }

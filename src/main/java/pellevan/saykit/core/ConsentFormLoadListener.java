@@ -7,7 +7,6 @@ package pellevan.saykit.core;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
@@ -20,8 +19,6 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        Continuation continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         // A SafeContinuation can be resumed only once; a second success callback would throw
         // IllegalStateException.
         continuation.resumeWith(consentForm);

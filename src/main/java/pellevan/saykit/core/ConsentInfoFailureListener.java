@@ -3,7 +3,6 @@ package pellevan.saykit.core;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -25,8 +24,6 @@ public ConsentInfoFailureListener(Continuation continuation, ConsentUpdateReques
  */
 @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
-        Continuation continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(ResultKt.createFailure(new Throwable("UserMessagingPlatform: code=" + formError.getErrorCode() + ", message=" + formError.getMessage())));
     }
 }

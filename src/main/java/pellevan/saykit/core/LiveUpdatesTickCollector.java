@@ -19,7 +19,6 @@ public LiveUpdatesTickCollector(LiveUpdatesManager manager) {
 
 @Override
     public Object emit(Object unit, Continuation continuation) {
-        LiveUpdatesManager manager = this.manager;
         manager.components.getLogger().log("[LiveUpdates][Manager][onTick]");
         // The tick action runs on the provided dispatcher. emit suspends until it finishes, so the
         // upstream flow waits and ticks never overlap.

@@ -9,7 +9,6 @@ package pellevan.saykit.core;
 
 import android.content.SharedPreferences;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -71,7 +70,6 @@ public final class SessionSettings implements UserSession, PreferencesProvider {
 
     public long getFirstStartTime() {
         int firstStartTimestamp = AnalyticsConfig.INSTANCE.getInt("SAYKIT_FIRST_START_TIMESTAMP");
-        Duration.Companion companion = Duration.Companion;
         // The stored integer is treated as seconds, so 3600 becomes a one-hour Duration.
         return DurationKt.toDuration(firstStartTimestamp, DurationUnit.SECONDS);
     }
@@ -93,7 +91,6 @@ public final class SessionSettings implements UserSession, PreferencesProvider {
         // Uses the same seconds conversion as getFirstStartTime; 90 becomes a Duration of 90
         // seconds.
         int playingTimeTimestamp = AnalyticsConfig.INSTANCE.getInt("SAYKIT_PLAYING_TIME");
-        Duration.Companion companion = Duration.Companion;
         return DurationKt.toDuration(playingTimeTimestamp, DurationUnit.SECONDS);
     }
 
