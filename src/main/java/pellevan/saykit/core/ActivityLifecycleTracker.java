@@ -8,7 +8,7 @@ import android.app.Application;
 
 public final class ActivityLifecycleTracker implements ActivityTracker, ApplicationProvider {
     public final ApplicationProvider deps;
-    public int callbackCount;
+    public int startedActivityCount;
 
     public ActivityLifecycleTracker(ServiceLocator serviceLocator) {
         this.deps = serviceLocator;

@@ -35,7 +35,7 @@ interface ActivityTracker : BackgroundTracker, PermissionRequester {
 
 class LifecycleCallbacks(private val tracker: ActivityLifecycleTracker) : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
-        tracker.callbackCount++
+        tracker.startedActivityCount++
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -47,7 +47,7 @@ class LifecycleCallbacks(private val tracker: ActivityLifecycleTracker) : Applic
     }
 
     override fun onActivityStopped(activity: Activity) {
-        tracker.callbackCount--
+        tracker.startedActivityCount--
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

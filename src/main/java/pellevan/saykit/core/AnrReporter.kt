@@ -17,7 +17,7 @@ internal class AnrReporter(
 
         val appState: AppState = owner.delegate.anrWatchdog.appState
         // The app counts as in the background when the lifecycle tracker's callback count is zero.
-        val inBackground: Boolean = (owner.delegate.backgroundTracker as LifecycleTracker).callbackCount == 0
+        val inBackground: Boolean = (owner.delegate.backgroundTracker as LifecycleTracker).startedActivityCount == 0
 
         val errorText = anrError.stackTraceToString().take(3000)
 

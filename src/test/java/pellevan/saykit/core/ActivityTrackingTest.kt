@@ -34,7 +34,7 @@ class ActivityTrackingTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         main.idle()
         assertSame(controller.get(), ActivityTracker.currentActivity())
-        assertEquals(2, tracker.callbackCount)
+        assertEquals(2, tracker.startedActivityCount)
 
         controller.pause()
         main.idle()
@@ -48,7 +48,7 @@ class ActivityTrackingTest {
         assertSame(controller.get(), awaited.getCompleted())
         controller.pause().stop()
         main.idle()
-        assertEquals(1, tracker.callbackCount)
+        assertEquals(1, tracker.startedActivityCount)
         assertEquals(listOf("true", "false", "true", "false"), logged("[AttributionManager] visible=").drop(visibleBefore))
 
         val powerManager = host.activity.getSystemService(Context.POWER_SERVICE) as PowerManager

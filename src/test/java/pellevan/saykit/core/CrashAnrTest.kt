@@ -55,7 +55,7 @@ class CrashAnrTest {
         for ((policy, expected) in kills) {
             val killed = listOf("oF", "oB", "iF", "iB").filter { case ->
                 watchdog.appState = if (case[0] == 'i') InBuildAppState(1, "build") else AppState(2, "ad")
-                tracker.callbackCount = if (case[1] == 'B') 0 else 1
+                tracker.startedActivityCount = if (case[1] == 'B') 0 else 1
                 ShadowProcess.clearKilledProcesses()
                 AnrReporter(ServiceLocator3.gameKiller.value, policy).invoke(Throwable("anr"))
                 ShadowProcess.wasKilled(Process.myPid())

@@ -18,7 +18,7 @@ class SayKitCoreTest {
         assertEquals(listOf(SayKitInitState.Started, SayKitInitState.Ready), host.initStates)
         // init took the resumed activity it was given as the current, started one
         assertEquals(host.activity, ActivityTracker.currentActivity())
-        assertEquals(1, (ServiceLocator3.activityTracker.value as ActivityLifecycleTracker).callbackCount)
+        assertEquals(1, (ServiceLocator3.activityTracker.value as ActivityLifecycleTracker).startedActivityCount)
         ServiceLocator3.bannerManager.value.showBanner()
         host.awaitEvent("banner_imp")
         assertSame(host.activity.findViewById(android.R.id.content), ServiceLocator3.bannerManager.value.container!!.parent)
