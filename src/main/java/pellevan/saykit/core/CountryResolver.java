@@ -12,18 +12,18 @@ import pellevan.shared.util.StringKt;
  * getContext forwards to the locator given at construction, which must be a ContextProvider.
  */
 public final class CountryResolver implements CountryProvider, ContextProvider {
-    public final ContextProvider context;
+    public final ContextProvider contextProvider;
 
 public CountryResolver(ServiceLocator services) {
-        this.context = services;
+        this.contextProvider = services;
     }
 
     public final String resolveCountryCode() {
         Locale locale;
-        Configuration configuration = this.context.getContext().getResources().getConfiguration();
+        Configuration configuration = this.contextProvider.getContext().getResources().getConfiguration();
         // On API 24+ the first entry of the locale list is used. Older devices, or an empty list,
         // fall back to the single configuration locale.
-        if (Build.VERSION.SDK_INT >= 24 && !configuration.getLocales().isEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !configuration.getLocales().isEmpty()) {
             locale = configuration.getLocales().get(0);
         } else {
             locale = configuration.locale;
@@ -35,6 +35,6 @@ public CountryResolver(ServiceLocator services) {
 
     @Override
     public Context getContext() {
-        return context.getContext();
+        return contextProvider.getContext();
     }
 }

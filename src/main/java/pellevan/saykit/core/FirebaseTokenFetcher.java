@@ -40,13 +40,12 @@ public final class FirebaseTokenFetcher implements ContextProvider {
      * constructor does. Listeners added without an executor run on the main thread.
      */
     public static void fetchToken(TokenListener listener, TokenErrorHandler errorHandler) {
-        Function1 onFailure = errorHandler;
-        Task token = MessagingKt.getMessaging(Firebase.INSTANCE).getToken();
-        token.addOnFailureListener(e -> onTokenFailure(onFailure, e));
+        Task tokenTask = MessagingKt.getMessaging(Firebase.INSTANCE).getToken();
+        tokenTask.addOnFailureListener(e -> onTokenFailure(errorHandler, e));
         // Success goes through TokenResultHandler, which wraps listener. Failure passes the
         // exception straight to errorHandler.
         Function1 onSuccess = new TokenResultHandler(listener);
-        token.addOnSuccessListener(result -> onTokenSuccess(onSuccess, result));
+        tokenTask.addOnSuccessListener(result -> onTokenSuccess(onSuccess, result));
     }
 
     /**

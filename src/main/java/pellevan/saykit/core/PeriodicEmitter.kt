@@ -6,7 +6,7 @@ import pellevan.shared.util.checkIsActive
 
 class PeriodicEmitter(
     private val owner: LiveUpdateTimer,
-    private val intervalMillis: Duration
+    private val interval: Duration
 ) {
     /**
      * Emits once right away, then after each interval; stops once the coroutine is cancelled.
@@ -15,7 +15,7 @@ class PeriodicEmitter(
         checkIsActive()
         while (true) {
             owner.ticks.emit(Unit)
-            delay(intervalMillis)
+            delay(interval)
             checkIsActive()
         }
     }

@@ -12,15 +12,15 @@ internal class SetLanguageLambda(
 ) {
     suspend operator fun invoke() {
         // Throws ClassCastException if the controller is any other implementation.
-        val loader = SayKit.languageController as LanguageControllerImpl
-        loader.selectedLanguage = language
-        if (loader.dependencies.languageProvider().getLanguage() != language) {
+        val controller = SayKit.languageController as LanguageControllerImpl
+        controller.selectedLanguage = language
+        if (controller.dependencies.languageProvider().getLanguage() != language) {
             // Holding the lock keeps the override write and its refresh together.
             synchronized(LanguageState.lock) {
                 LanguageState.overrideLanguage = language
                 LanguageState.refresh()
             }
-            loader.dependencies.eventLogger().log("override_language", partnerId = language.unityCode)
+            controller.dependencies.eventLogger().log("override_language", partnerId = language.unityCode)
         }
     }
 }

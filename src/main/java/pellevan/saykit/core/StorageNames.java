@@ -11,9 +11,9 @@ public final class StorageNames implements AppInfoProvider {
     public final String playerPrefsName;
     public final String tag;
 
-    public StorageNames(ServiceLocator sL) {
+    public StorageNames(ServiceLocator serviceLocator) {
         // Must be assigned first, because the following lines read AppInfo through it.
-        this.appInfoProvider = sL;
+        this.appInfoProvider = serviceLocator;
         // For example, package com.example.game gives com.example.game_preferences here and
         // com.example.game.v2.playerprefs below.
         this.preferencesName = getAppInfo().getPackageName() + "_preferences";

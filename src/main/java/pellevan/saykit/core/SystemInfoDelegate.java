@@ -8,8 +8,8 @@ import pellevan.shared.platform.SystemInfo;
 public final class SystemInfoDelegate implements SystemInfoProvider {
     public final SystemInfoProvider delegate;
 
-    public SystemInfoDelegate(ServiceLocator delegate2) {
-        this.delegate = delegate2;
+    public SystemInfoDelegate(ServiceLocator serviceLocator) {
+        this.delegate = serviceLocator;
     }
 
     @Override // pellevan.saykit.core.SystemInfoProvider
