@@ -4,8 +4,6 @@
  */
 package pellevan.saykit.core
 
-import android.app.Dialog
-
 class DialogDismisser(private val owner: SuspendStateHolder) {
     fun dismiss() {
         val holder =
@@ -13,7 +11,7 @@ class DialogDismisser(private val owner: SuspendStateHolder) {
         val old = holder.dialogRef
         if (old != null) {
             holder.dialogRef = null
-            val dlg = old.get() as Dialog?
+            val dlg = old.get()
             dlg?.dismiss()
         }
     }

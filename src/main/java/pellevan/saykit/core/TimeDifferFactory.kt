@@ -8,7 +8,7 @@ import pellevan.shared.common.TimeDiffer
 
 internal object TimeDifferFactory : Function0<Any> {
     override fun invoke(): Any {
-        val holder = ServiceRegistry.sayKitContextHolder.value as ServiceLocator
+        val holder = ServiceRegistry.sayKitContextHolder.value
         return TimeDiffer(holder)
     }
 }
