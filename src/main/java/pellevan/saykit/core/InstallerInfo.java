@@ -48,7 +48,7 @@ public final class InstallerInfo implements InstallerInfoApi, InstallerDependenc
     public final String getInstallerPackageName() {
         // API 30 is where PackageManager.getInstallSourceInfo was added, so older devices must
         // take the else branch.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PackageManager packageManager = delegate.getContext().getPackageManager();
             String packageName = delegate.getContext().getPackageName();
 
