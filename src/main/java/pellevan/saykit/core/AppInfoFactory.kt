@@ -7,7 +7,6 @@ import pellevan.shared.common.AppInfo
 
 internal class AppInfoFactory : () -> Any? {
     override fun invoke(): Any? {
-        val serviceLocator = Dependencies.serviceLocatorLazy.value
-        return AppInfo(serviceLocator)
+        return AppInfo(Dependencies.serviceLocatorLazy.value)
     }
 }

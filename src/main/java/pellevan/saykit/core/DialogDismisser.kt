@@ -11,8 +11,7 @@ class DialogDismisser(private val owner: SuspendStateHolder) {
         val old = holder.dialogRef
         if (old != null) {
             holder.dialogRef = null
-            val dlg = old.get()
-            dlg?.dismiss()
+            old.get()?.dismiss()
         }
     }
 }

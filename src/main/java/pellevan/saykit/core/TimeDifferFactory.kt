@@ -8,7 +8,6 @@ import pellevan.shared.common.TimeDiffer
 
 internal object TimeDifferFactory : Function0<Any> {
     override fun invoke(): Any {
-        val holder = ServiceRegistry.sayKitContextHolder.value
-        return TimeDiffer(holder)
+        return TimeDiffer(ServiceRegistry.sayKitContextHolder.value)
     }
 }
