@@ -41,7 +41,7 @@ object ServiceLocator3 {
         lazy { application.getSharedPreferences(storageNames.value.tag, 0) }
 
     @JvmField val logger: Lazy<Logger> = lazy { Logger() }
-    @JvmField val analytics: Lazy<AnalyticsSink> = lazy(ServiceFactoryOne)
+    @JvmField val analytics: Lazy<AnalyticsSink> = lazy(AnalyticsSinkFactory)
     @JvmField val serviceLowerB: Lazy<AnalyticsSink> = analytics
     @JvmField val idGenerator: Lazy<IdGenerator> = lazy { IdGenerator() }
     @JvmField val currentDateTime: Lazy<CurrentDateTime> = lazy { CurrentDateTime() }
@@ -98,10 +98,10 @@ object ServiceLocator3 {
     // Products of the other factories.
     @JvmField val factoryTwoService: Lazy<FactoryTwoService> = lazy(ServiceFactoryTwo)
     @JvmField val factoryThreeService: Lazy<FactoryThreeService> = lazy(ServiceFactoryThree)
-    @JvmField val configWrapper: Lazy<ConfigWrapper> = lazy(ServiceFactoryFour)
+    @JvmField val configWrapper: Lazy<ConfigWrapper> = lazy(ConfigWrapperFactory)
     @JvmField val factoryFiveService: Lazy<FactoryFiveService> = lazy(ServiceFactoryFive)
-    @JvmField val emptyHolder: Lazy<EmptyHolder> = lazy(ServiceFactorySix)
-    @JvmField val defaultService: Lazy<DefaultService> = lazy(ServiceFactoryLambda)
+    @JvmField val emptyHolder: Lazy<EmptyHolder> = lazy(EmptyHolderFactory)
+    @JvmField val defaultService: Lazy<DefaultService> = lazy(DefaultServiceFactory)
     @JvmField val defaultComponent: Lazy<DefaultComponent> = lazy(DefaultComponentProvider.instance)
     @JvmField val configuredComponent: Lazy<ConfiguredComponent> = lazy(ConfiguredFactoryLambda)
     @JvmField val contextService: Lazy<ContextService> = lazy(ContextServiceFactory)

@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core
 
-object ServiceFactoryFour : () -> ConfigWrapper {
+object ConfigWrapperFactory : () -> ConfigWrapper {
     override fun invoke(): ConfigWrapper {
         val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
         return ConfigWrapper(ctx)

@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core
 
-object ServiceFactorySix : () -> EmptyHolder {
+object EmptyHolderFactory : () -> EmptyHolder {
     override fun invoke(): EmptyHolder {
         return EmptyHolder()
     }

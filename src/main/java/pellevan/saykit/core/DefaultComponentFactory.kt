@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core
 
-internal object ComponentFactoryLambda : () -> DefaultComponent {
+internal object DefaultComponentFactory : () -> DefaultComponent {
     override operator fun invoke(): DefaultComponent {
         return DefaultComponent()
     }

@@ -4,7 +4,7 @@
  */
 package pellevan.saykit.core
 
-object ServiceFactoryOne : () -> AnalyticsSink {
+object AnalyticsSinkFactory : () -> AnalyticsSink {
     override fun invoke(): AnalyticsSink {
         val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
         return AnalyticsSink(ctx)

@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core
 
-internal object ServiceFactoryLambda : () -> DefaultService {
+internal object DefaultServiceFactory : () -> DefaultService {
     override operator fun invoke(): DefaultService {
         return DefaultService()
     }
