@@ -41,7 +41,7 @@ object SayKitCore {
         power.observePowerSaveMode { ServiceLocator3.logger.value.log("[PowerHandler] powerSaveMode=$it") }
         power.observeThermalState(ThermalStateCallback(ThermalStateCallback.Reporter(ServiceLocator())))
         UserIdManager(ServiceLocator()).setUserIdentifier()
-        scope.launch { ServiceLocator3.serviceLowerK.value.loadAdvertisingId() }
+        scope.launch { ServiceLocator3.advertisingIdProvider.value.loadAdvertisingId() }
         if (ServiceLocator3.userSession.value.firstStart) scope.launch {
             ServiceLocator3.referrerInfo.value.load(InstallReferrerClient.newBuilder(activity).build())
         }

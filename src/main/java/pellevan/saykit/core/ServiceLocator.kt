@@ -71,7 +71,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.serviceB0.value
 
     override val serviceC: ReservedStub
-        get() = ServiceLocator3.serviceC.value
+        get() = ServiceLocator3.reservedStub.value
 
     override val serviceC0: ServiceC0
         get() = ServiceLocator3.serviceC0.value
@@ -110,7 +110,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.serviceN.value
 
     override val serviceO: UncaughtExceptionHook
-        get() = ServiceLocator3.serviceO.value
+        get() = ServiceLocator3.uncaughtExceptionHook.value
 
     override val serviceP: ServiceP
         get() = ServiceLocator3.serviceP.value
@@ -119,7 +119,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.serviceQ.value
 
     override val serviceR: ReservedHelper
-        get() = ServiceLocator3.serviceR.value
+        get() = ServiceLocator3.reservedHelper.value
 
     override val serviceS: ServiceS
         get() = ServiceLocator3.serviceS.value
@@ -152,10 +152,10 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.serviceLowerA0.value
 
     override val serviceLowerB: AnalyticsSink
-        get() = ServiceLocator3.serviceLowerB.value
+        get() = ServiceLocator3.analytics.value
 
     override val serviceLowerB0: BannerController
-        get() = ServiceLocator3.serviceLowerB0.value
+        get() = ServiceLocator3.bannerController.value
 
     override val serviceLowerC: ServiceLowerC
         get() = ServiceLocator3.serviceLowerC.value
@@ -182,7 +182,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.advertisingIdStore.value
 
     override val serviceLowerF0: LiveUpdateTimer
-        get() = ServiceLocator3.serviceLowerF0.value
+        get() = ServiceLocator3.liveUpdateTimer.value
 
     override val serviceLowerG: ServiceLowerG
         get() = ServiceLocator3.serviceLowerG.value
@@ -240,7 +240,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     // Until loadAdvertisingId has finished, advertisingId holds the previously saved value, or an
     // empty string if none was saved.
     override val serviceLowerK: AdvertisingIdProvider
-        get() = ServiceLocator3.serviceLowerK.value
+        get() = ServiceLocator3.advertisingIdProvider.value
 
     override val serviceLowerK0: ServiceLowerK0
         get() = ServiceLocator3.serviceLowerK0.value
@@ -258,7 +258,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.serviceLowerM0.value
 
     override val serviceLowerN: RewardedController
-        get() = ServiceLocator3.serviceLowerN.value
+        get() = ServiceLocator3.rewardedController.value
 
     override val serviceLowerN0: ServiceLowerN0
         get() = ServiceLocator3.serviceLowerN0.value
@@ -322,7 +322,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.serviceLowerW0.value
 
     override val serviceLowerX: PermissionRequester
-        get() = ServiceLocator3.serviceLowerX.value
+        get() = ServiceLocator3.permissionRequester.value
 
     override val idGenerator: IdGenerator
         get() = ServiceLocator3.idGenerator.value
@@ -355,7 +355,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.gameInfo.value
 
     override val advertisingIdProvider: AdvertisingIdProvider
-        get() = ServiceLocator3.serviceLowerK.value
+        get() = ServiceLocator3.advertisingIdProvider.value
 
     override val placements: Placements
         get() = ServiceLocator3.placements.value
@@ -418,7 +418,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.deviceIdHolder.value
 
     override val identifiers: AdvertisingIdProvider
-        get() = ServiceLocator3.serviceLowerK.value
+        get() = ServiceLocator3.advertisingIdProvider.value
 
     override val buildInfo: BuildInfo
         get() = ServiceLocator3.buildInfo.value
@@ -427,7 +427,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.languageProvider.value
 
     override val playtime: RewardedController
-        get() = ServiceLocator3.serviceLowerN.value
+        get() = ServiceLocator3.rewardedController.value
 
     override val hardwareInfo: DeviceInfo
         get() = ServiceLocator3.deviceIdHolder.value
@@ -493,7 +493,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.networkMonitor.value
 
     override val rewardedController: RewardedController
-        get() = ServiceLocator3.serviceLowerN.value
+        get() = ServiceLocator3.rewardedController.value
 
     override val responseDecoder: ResponseDecoder
         get() = ServiceLocator3.responseDecoder.value
@@ -502,7 +502,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.endpointProvider.value
 
     override val liveUpdateTimer: LiveUpdateTimer
-        get() = ServiceLocator3.serviceLowerF0.value
+        get() = ServiceLocator3.liveUpdateTimer.value
 
     override val liveUpdatesStorage: LiveUpdatesStorage
         get() = ServiceLocator3.liveUpdatesStorage.value
@@ -514,7 +514,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.remoteSettings.value
 
     override val reservedStub: ReservedStub
-        get() = ServiceLocator3.serviceC.value
+        get() = ServiceLocator3.reservedStub.value
 
     override val playerPrefsInfo: PlayerPrefsInfo
         get() = ServiceLocator3.playerPrefsInfo.value
@@ -630,7 +630,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         val dateTime: Lazy<CurrentDateTime> = ServiceLocator3.currentDateTime
         val scope: Lazy<CoroutineScope> = ServiceLocator3.scope
         val application: Lazy<Application> = ServiceLocator3.context
-        val permissionRequester: Lazy<PermissionRequester> = ServiceLocator3.serviceLowerX
+        val permissionRequester: Lazy<PermissionRequester> = ServiceLocator3.permissionRequester
         val permissionRouter: Lazy<FirebaseTokenFetcher> = ServiceLocator3.permissionRouter
         val logger: Lazy<Logger> = ServiceLocator3.logger
         val analyticsSink: Lazy<AnalyticsSink> = ServiceLocator3.analytics

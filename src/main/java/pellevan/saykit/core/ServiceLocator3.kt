@@ -42,7 +42,6 @@ object ServiceLocator3 {
 
     @JvmField val logger: Lazy<Logger> = lazy { Logger() }
     @JvmField val analytics: Lazy<AnalyticsSink> = lazy(AnalyticsSinkFactory)
-    @JvmField val serviceLowerB: Lazy<AnalyticsSink> = analytics
     @JvmField val idGenerator: Lazy<IdGenerator> = lazy { IdGenerator() }
     @JvmField val currentDateTime: Lazy<CurrentDateTime> = lazy { CurrentDateTime() }
     @JvmField val currentDuration: Lazy<CurrentDuration> = lazy(CurrentDurationLambda)
@@ -58,7 +57,7 @@ object ServiceLocator3 {
     @JvmField val advertisingClient: Lazy<AdvertisingClient> = lazy { AdvertisingClient(locator) }
     @JvmField val advertisingIdManager: Lazy<AdvertisingIdManager> = lazy { AdvertisingIdManager(locator) }
     @JvmField val advertisingIdStore: Lazy<AdvertisingIdStore> = lazy { AdvertisingIdStoreImpl(preferences.value) }
-    @JvmField val serviceLowerK: Lazy<AdvertisingIdProvider> = lazy { AdvertisingIdProvider(locator) }
+    @JvmField val advertisingIdProvider: Lazy<AdvertisingIdProvider> = lazy { AdvertisingIdProvider(locator) }
 
     @JvmField val ioDispatcher: Lazy<CoroutineDispatcher> = lazy { IoDispatcher() as CoroutineDispatcher }
     @JvmField val mainDispatcher: Lazy<CoroutineDispatcher> = lazy { MainImmediateDispatcher() as CoroutineDispatcher }
@@ -69,16 +68,16 @@ object ServiceLocator3 {
     @JvmField val configScope: Lazy<CoroutineScope> = lazy(ContextScopeProvider)
 
     @JvmField val activityTracker: Lazy<ActivityTracker> = lazy { ActivityLifecycleTracker(locator) }
-    @JvmField val serviceLowerX: Lazy<PermissionRequester> = activityTracker
+    @JvmField val permissionRequester: Lazy<PermissionRequester> = activityTracker
     @JvmField val permissionRouter: Lazy<FirebaseTokenFetcher> = lazy { FirebaseTokenFetcher(locator) }
     @JvmField val browserLauncher: Lazy<BrowserLauncher> = lazy { BrowserLauncher(locator) }
     @JvmField internal val chromeTabsOpener: Lazy<ChromeTabsOpener> = lazy { ChromeTabsOpener(locator) }
     @JvmField val sdkVersionReporter: Lazy<SdkVersionReporter> = lazy { SdkVersionReporter(locator) }
     @JvmField val appEventsLogWrapper: Lazy<AppEventsLogWrapper> =
         lazy { AppEventsLogWrapperFactory()() as AppEventsLogWrapper }
-    @JvmField val serviceC: Lazy<ReservedStub> = lazy { ReservedStub() }
-    @JvmField val serviceO: Lazy<UncaughtExceptionHook> = lazy { UncaughtExceptionHook() }
-    @JvmField val serviceR: Lazy<ReservedHelper> = lazy { ReservedHelper() }
+    @JvmField val reservedStub: Lazy<ReservedStub> = lazy { ReservedStub() }
+    @JvmField val uncaughtExceptionHook: Lazy<UncaughtExceptionHook> = lazy { UncaughtExceptionHook() }
+    @JvmField val reservedHelper: Lazy<ReservedHelper> = lazy { ReservedHelper() }
     @JvmField val countryCode: Lazy<CountryCode> = lazy { CountryResolver(locator) }
 
     // Ads
@@ -86,12 +85,12 @@ object ServiceLocator3 {
     @JvmField val adEventSource: Lazy<AdEventSource> = lazy { AdStateHolder(locator) }
     @JvmField internal val rewardedVideoManager: Lazy<RewardedVideoManager> = lazy { RewardedVideoManager(locator) }
     @JvmField internal val adEvents: Lazy<AdEvents> = lazy { AdEvents(rewardedVideoManager.value) }
-    @JvmField val serviceLowerB0: Lazy<BannerController> = lazy(BannerControllerFactory)
+    @JvmField val bannerController: Lazy<BannerController> = lazy(BannerControllerFactory)
     @JvmField val bannerAnalytics: Lazy<BannerAnalytics> = lazy(BannerAnalyticsFactory)
     @JvmField val bannerSize: Lazy<Any> = lazy(BannerSizeProvider)
     @JvmField val interstitialController: Lazy<InterstitialController> = lazy(InterstitialControllerFactory)
-    @JvmField val serviceLowerN: Lazy<RewardedController> = lazy(RewardedControllerFactory)
-    @JvmField val serviceLowerF0: Lazy<LiveUpdateTimer> = lazy { LiveUpdateTimer(locator) }
+    @JvmField val rewardedController: Lazy<RewardedController> = lazy(RewardedControllerFactory)
+    @JvmField val liveUpdateTimer: Lazy<LiveUpdateTimer> = lazy { LiveUpdateTimer(locator) }
     @JvmField val liveUpdatesManager: Lazy<LiveUpdatesManager> = lazy { LiveUpdatesManager(locator) }
     @JvmField val itemStore: Lazy<ItemStoreImpl> = lazy(ItemStoreFactory)
 

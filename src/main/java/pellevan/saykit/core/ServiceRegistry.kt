@@ -29,7 +29,7 @@ object ServiceRegistry {
     @JvmField val configStore: Lazy<ConfigStore> = ServiceLocator3.configStore
     @JvmField val currentDateTime: Lazy<CurrentDateTime> = ServiceLocator3.currentDateTime
     @JvmField val currentDuration: Lazy<CurrentDuration> = ServiceLocator3.currentDuration
-    @JvmField val deviceId: Lazy<AdvertisingIdProvider> = ServiceLocator3.serviceLowerK
+    @JvmField val deviceId: Lazy<AdvertisingIdProvider> = ServiceLocator3.advertisingIdProvider
     @JvmField val vendorId: Lazy<DeviceIdManager> = ServiceLocator3.deviceIdManager
     @JvmField val dispatchers: Lazy<AppDispatchers> = ServiceLocator3.dispatchers
     @JvmField val gson: Lazy<Gson> = ServiceLocator3.gson
