@@ -20,12 +20,12 @@ object IdentityExample {
     fun run(host: ExampleHost) {
         val services = ServiceLocator()
         val deadline = System.currentTimeMillis() + 10_000
-        while (services.serviceLowerK.advertisingId.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (services.advertisingIdProvider.advertisingId.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         host.print("device id: ${services.deviceIdHolder.deviceId}")
-        host.print("advertising id: ${services.serviceLowerK.advertisingId}")
+        host.print("advertising id: ${services.advertisingIdProvider.advertisingId}")
         host.print("installer: ${services.installerInfo.installerPackageName}")
         host.print("install referrer: ${ServiceLocator3.referrerInfo.value.result}")
         host.print("country: ${(services.countryCode as CountryResolver).resolveCountryCode()}")

@@ -18,7 +18,7 @@ interface DependenciesF3 {
 }
 
 interface DependenciesK3 {
-    val serviceC: ReservedStub
+    val reservedStub: ReservedStub
     val serviceC0: ServiceC0
 }
 
@@ -49,7 +49,7 @@ interface DependenciesC4 {
 
 interface DependenciesO4 {
     val serviceN: ServiceN
-    val serviceO: UncaughtExceptionHook
+    val uncaughtExceptionHook: UncaughtExceptionHook
 }
 
 interface DependenciesR4 {
@@ -58,7 +58,7 @@ interface DependenciesR4 {
 }
 
 interface DependenciesLowerN5 {
-    val serviceR: ReservedHelper
+    val reservedHelper: ReservedHelper
     val serviceS: ServiceS
 }
 
@@ -83,8 +83,8 @@ interface DependenciesF5 {
 }
 
 interface DependenciesM5 {
-    val serviceLowerB: AnalyticsSink
-    val serviceLowerB0: BannerController
+    val analytics: AnalyticsSink
+    val bannerController: BannerController
 }
 
 interface DependenciesO5 {
@@ -99,7 +99,7 @@ interface DependenciesLowerK6 {
 
 interface DependenciesLowerS6 {
     val serviceLowerE0: ServiceLowerE0
-    val serviceLowerF0: LiveUpdateTimer
+    val liveUpdateTimer: LiveUpdateTimer
 }
 
 interface DependenciesLowerV6 {
@@ -129,7 +129,7 @@ interface DependenciesLowerM7 {
 
 interface DependenciesLowerW7 {
     val serviceLowerI0: ServiceLowerI0
-    val serviceLowerK: AdvertisingIdProvider
+    val advertisingIdProvider: AdvertisingIdProvider
 }
 
 interface DependenciesA7 {
@@ -153,7 +153,7 @@ interface DependenciesP7 {
 }
 
 interface DependenciesLowerG8 {
-    val serviceLowerN: RewardedController
+    val rewardedController: RewardedController
 }
 
 interface DependenciesLowerS8 {
@@ -221,7 +221,7 @@ interface DependenciesEc {
 }
 
 interface DependenciesGc {
-    val serviceLowerX: PermissionRequester
+    val permissionRequester: PermissionRequester
 }
 
 interface DependenciesKc {

@@ -70,7 +70,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceB0: ServiceB0
         get() = ServiceLocator3.serviceB0.value
 
-    override val serviceC: ReservedStub
+    override val reservedStub: ReservedStub
         get() = ServiceLocator3.reservedStub.value
 
     override val serviceC0: ServiceC0
@@ -109,7 +109,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceN: ServiceN
         get() = ServiceLocator3.serviceN.value
 
-    override val serviceO: UncaughtExceptionHook
+    override val uncaughtExceptionHook: UncaughtExceptionHook
         get() = ServiceLocator3.uncaughtExceptionHook.value
 
     override val serviceP: ServiceP
@@ -118,7 +118,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceQ: ServiceQ
         get() = ServiceLocator3.serviceQ.value
 
-    override val serviceR: ReservedHelper
+    override val reservedHelper: ReservedHelper
         get() = ServiceLocator3.reservedHelper.value
 
     override val serviceS: ServiceS
@@ -151,10 +151,10 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceLowerA0: ServiceLowerA0
         get() = ServiceLocator3.serviceLowerA0.value
 
-    override val serviceLowerB: AnalyticsSink
+    override val analytics: AnalyticsSink
         get() = ServiceLocator3.analytics.value
 
-    override val serviceLowerB0: BannerController
+    override val bannerController: BannerController
         get() = ServiceLocator3.bannerController.value
 
     override val serviceLowerC: ServiceLowerC
@@ -181,7 +181,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val advertisingIdStore: AdvertisingIdStore
         get() = ServiceLocator3.advertisingIdStore.value
 
-    override val serviceLowerF0: LiveUpdateTimer
+    override val liveUpdateTimer: LiveUpdateTimer
         get() = ServiceLocator3.liveUpdateTimer.value
 
     override val serviceLowerG: ServiceLowerG
@@ -239,7 +239,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
 
     // Until loadAdvertisingId has finished, advertisingId holds the previously saved value, or an
     // empty string if none was saved.
-    override val serviceLowerK: AdvertisingIdProvider
+    override val advertisingIdProvider: AdvertisingIdProvider
         get() = ServiceLocator3.advertisingIdProvider.value
 
     override val serviceLowerK0: ServiceLowerK0
@@ -257,7 +257,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceLowerM0: ServiceLowerM0
         get() = ServiceLocator3.serviceLowerM0.value
 
-    override val serviceLowerN: RewardedController
+    override val rewardedController: RewardedController
         get() = ServiceLocator3.rewardedController.value
 
     override val serviceLowerN0: ServiceLowerN0
@@ -321,7 +321,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceLowerW0: ServiceLowerW0
         get() = ServiceLocator3.serviceLowerW0.value
 
-    override val serviceLowerX: PermissionRequester
+    override val permissionRequester: PermissionRequester
         get() = ServiceLocator3.permissionRequester.value
 
     override val idGenerator: IdGenerator
@@ -353,9 +353,6 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
 
     override val gameInfo: GameInfo
         get() = ServiceLocator3.gameInfo.value
-
-    override val advertisingIdProvider: AdvertisingIdProvider
-        get() = ServiceLocator3.advertisingIdProvider.value
 
     override val placements: Placements
         get() = ServiceLocator3.placements.value
@@ -389,9 +386,6 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
 
     override val installerInfo: InstallerInfoApi
         get() = ServiceLocator3.installerInfo.value
-
-    override val analytics: AnalyticsSink
-        get() = ServiceLocator3.analytics.value
 
     override val analyticsSink: AnalyticsSink
         get() = ServiceLocator3.analytics.value
@@ -492,17 +486,11 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val networkMonitor: NetworkMonitor
         get() = ServiceLocator3.networkMonitor.value
 
-    override val rewardedController: RewardedController
-        get() = ServiceLocator3.rewardedController.value
-
     override val responseDecoder: ResponseDecoder
         get() = ServiceLocator3.responseDecoder.value
 
     override val endpointProvider: EndpointProvider
         get() = ServiceLocator3.endpointProvider.value
-
-    override val liveUpdateTimer: LiveUpdateTimer
-        get() = ServiceLocator3.liveUpdateTimer.value
 
     override val liveUpdatesStorage: LiveUpdatesStorage
         get() = ServiceLocator3.liveUpdatesStorage.value
@@ -512,9 +500,6 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
 
     override val remoteSettings: RemoteSettings
         get() = ServiceLocator3.remoteSettings.value
-
-    override val reservedStub: ReservedStub
-        get() = ServiceLocator3.reservedStub.value
 
     override val playerPrefsInfo: PlayerPrefsInfo
         get() = ServiceLocator3.playerPrefsInfo.value

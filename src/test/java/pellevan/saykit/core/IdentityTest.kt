@@ -39,7 +39,7 @@ class IdentityTest {
         UserIdManager(services).setUserIdentifier()
         assertEquals("player-7", Firebase.analytics.lastUserId)
         assertEquals("player-7", Firebase.crashlytics.lastUserId)
-        val advertising = services.serviceLowerK
+        val advertising = services.advertisingIdProvider
         val deadline = System.currentTimeMillis() + 10_000
         while (advertising.advertisingId.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
