@@ -8,9 +8,9 @@ import android.content.Context;
 
 import pellevan.shared.platform.CatalogueManager;
 
-public final class CatalogueCallbackHolder implements ContextProvider2 {
+public final class CatalogueCallbackHolder implements CatalogueContextProvider {
     
-    public final ContextProvider2 delegate;
+    public final CatalogueContextProvider delegate;
 
     public CatalogueCallbackHolder(ServiceLocator serviceLocator) {
         delegate = serviceLocator;

@@ -1,13 +1,13 @@
 /*
- * Wraps the service locator as a ContextProvider3 and forwards every getContext call, so the
+ * Wraps the service locator as a DelegateContextProvider and forwards every getContext call, so the
  * Context is looked up each time.
  */
 package pellevan.saykit.core;
 
 import android.content.Context;
 
-public final class ContextDelegate implements ContextProvider3 {
-    public final ContextProvider3 delegate;
+public final class ContextDelegate implements DelegateContextProvider {
+    public final DelegateContextProvider delegate;
 
     public ContextDelegate(ServiceLocator delegate) {
         this.delegate = delegate;

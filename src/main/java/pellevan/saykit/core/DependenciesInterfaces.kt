@@ -24,7 +24,7 @@ interface DependenciesLowerF {
     val application: Application
 }
 
-/** AppContextProvider, ContextHolder, ContextProvider, ContextProvider2, ContextProvider3, ContextSource. */
+/** AppContextProvider, ContextHolder, ContextProvider, CatalogueContextProvider, DelegateContextProvider, ContextSource. */
 interface DependenciesLowerO {
     val context: Context
 }

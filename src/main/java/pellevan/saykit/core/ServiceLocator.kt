@@ -52,8 +52,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     TimeDiffer.Dependencies, DependenciesKc, DependenciesMc, DependenciesQc, DependenciesWc,
     ServiceContainer, SayKitContext, Services, AppUpdateDependencies, BannerHost, ServiceLocatorPower, RateAppDependencies,
     RewardedVideoDependencies, GameKillerDependencies, SdkVersionHost, PreferencesProvider, BaseServices, ConfigComponent,
-    ApplicationProvider, AppContextProvider, ContextHolder, AppServices2, RuntimeInfoProvider, ServiceProvider, ContextProvider2,
-    ContextProvider3, DataServices, DeviceIdComponent, SystemInfoProvider, GsonProvider, InstallerComponent, AppDependencies,
+    ApplicationProvider, AppContextProvider, ContextHolder, AppServices2, RuntimeInfoProvider, ServiceProvider, CatalogueContextProvider,
+    DelegateContextProvider, DataServices, DeviceIdComponent, SystemInfoProvider, GsonProvider, InstallerComponent, AppDependencies,
     StorageProvider, StorageContextProvider, AppInfoProvider, SystemServices, AppComponent, InstallerDependencies {
     // preferences and storagePreferences come from separate ServiceLocator3 entries, and nothing
     // here makes them the same file. A key must be read through the same one that wrote it.

@@ -6,6 +6,6 @@ package pellevan.saykit.core;
 
 import android.content.Context;
 
-public interface ContextProvider2 extends DependenciesLowerO {
+public interface CatalogueContextProvider extends DependenciesLowerO {
     Context getContext();
 }

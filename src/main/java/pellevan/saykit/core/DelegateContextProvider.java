@@ -5,6 +5,6 @@ package pellevan.saykit.core;
 
 import android.content.Context;
 
-public interface ContextProvider3 extends DependenciesLowerO {
+public interface DelegateContextProvider extends DependenciesLowerO {
     Context getContext();
 }
