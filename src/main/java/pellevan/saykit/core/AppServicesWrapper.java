@@ -1,5 +1,5 @@
 /*
- * Implements AppServices2 purely by delegation: each getter calls the same getter on the
+ * Implements AdsHelperServices purely by delegation: each getter calls the same getter on the
  * ServiceLocator given at construction and returns its result. Nothing is cached here, so repeated
  * calls see whatever the locator returns at that moment. Changing where a service comes from
  * therefore touches only the locator. AdsServices exposes an instance of this class as its ads
@@ -10,13 +10,13 @@ package pellevan.saykit.core;
 import pellevan.shared.common.AppInfo;
 import pellevan.shared.common.DateTimeFormatter;
 
-public final class AppServicesWrapper implements AppServices2 {
+public final class AppServicesWrapper implements AdsHelperServices {
     
     /**
-     * Typed as AppServices2, so the ServiceLocator passed to the constructor must implement that
+     * Typed as AdsHelperServices, so the ServiceLocator passed to the constructor must implement that
      * interface for the assignment to compile.
      */
-    public final AppServices2 delegate;
+    public final AdsHelperServices delegate;
 
     public AppServicesWrapper(ServiceLocator serviceLocator) {
         delegate = serviceLocator;

@@ -29,7 +29,7 @@ interface DependenciesLowerO {
     val context: Context
 }
 
-/** AppServices2. */
+/** AdsHelperServices. */
 interface DependenciesG {
     val adConfig: AdConfig
     val network: Network
@@ -151,7 +151,7 @@ interface DependenciesJ2 {
     val scope: CoroutineScope
 }
 
-/** ServiceLocator2. */
+/** AdPlacementServices. */
 interface DependenciesP2 {
     val impressionTracker: ImpressionTracker
     val userDataStore: UserDataStore

@@ -37,7 +37,7 @@ import pellevan.shared.platform.SystemInfo
 class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, DependenciesY, AdvertisingClient.Dependencies,
     AdvertisingIdProviderDependencies, AdvertisingIdManager.Dependencies, DependenciesE0, DependenciesP0, DependenciesV0, AppInfo.Dependencies,
     DependenciesX0, DependenciesLowerB1, DependenciesLowerK1, DependenciesLowerM1, DependenciesLowerP1, DependenciesLowerT1, DependenciesLowerW1,
-    DependenciesM1, ServiceLocator2, DependenciesLowerD2, CurrentDateTime.Dependencies,
+    DependenciesM1, AdPlacementServices, DependenciesLowerD2, CurrentDateTime.Dependencies,
     DependenciesJ2, DependenciesP2, DependenciesR2, DeviceIdManager.Dependencies, DependenciesT2, AppServices, DependenciesLowerD3,
     DependenciesLowerH3, DependenciesLowerK3, DependenciesLowerN3, DependenciesLowerP3,
     DependenciesLowerT3, DependenciesLowerW3, DependenciesLowerZ3, DependenciesB3, DependenciesF3, DependenciesK3, DependenciesO3, DependenciesT3,
@@ -52,7 +52,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     TimeDiffer.Dependencies, DependenciesKc, DependenciesMc, DependenciesQc, DependenciesWc,
     ServiceContainer, SayKitContext, Services, AppUpdateDependencies, BannerHost, ServiceLocatorPower, RateAppDependencies,
     RewardedVideoDependencies, GameKillerDependencies, SdkVersionHost, PreferencesProvider, BaseServices, ConfigComponent,
-    ApplicationProvider, AppContextProvider, ContextHolder, AppServices2, RuntimeInfoProvider, ServiceProvider, CatalogueContextProvider,
+    ApplicationProvider, AppContextProvider, ContextHolder, AdsHelperServices, RuntimeInfoProvider, ServiceProvider, CatalogueContextProvider,
     DelegateContextProvider, DataServices, DeviceIdComponent, SystemInfoProvider, GsonProvider, InstallerComponent, AppDependencies,
     StorageProvider, StorageContextProvider, AppInfoProvider, SystemServices, AppComponent, InstallerDependencies {
     // preferences and storagePreferences come from separate ServiceLocator3 entries, and nothing

@@ -1,5 +1,5 @@
 /*
- * Services that only the getters of ScopedServices, ServiceComponents and ServiceLocator4 name;
+ * Services that only the getters of ScopedServices, ServiceComponents and BillingServices name;
  * nothing calls a member on them.
  */
 package pellevan.saykit.core

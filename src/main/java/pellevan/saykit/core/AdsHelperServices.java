@@ -7,7 +7,7 @@ package pellevan.saykit.core;
 import pellevan.shared.common.AppInfo;
 import pellevan.shared.common.DateTimeFormatter;
 
-public interface AppServices2 extends DependenciesG {
+public interface AdsHelperServices extends DependenciesG {
     AdConfig getAdConfig();
     Network getNetwork();
     AppInfo getAppInfo();

@@ -3,7 +3,7 @@ package pellevan.saykit.core;
 /**
  * Accessor interface. Whether repeated calls return the same instance is up to the implementation.
  */
-public interface ServiceLocator2 extends DependenciesP2 {
+public interface AdPlacementServices extends DependenciesP2 {
     ImpressionTracker getImpressionTracker();
 
     UserDataStore getUserDataStore();

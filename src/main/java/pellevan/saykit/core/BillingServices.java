@@ -3,7 +3,7 @@
  */
 package pellevan.saykit.core;
 
-public interface ServiceLocator4 {
+public interface BillingServices {
     BillingManager getBilling();
     Logger getLogger();
     AnalyticsSink getEventSender();
