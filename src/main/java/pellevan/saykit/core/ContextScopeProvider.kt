@@ -4,13 +4,12 @@
  */
 package pellevan.saykit.core
 
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 internal object ContextScopeProvider : Function0<CoroutineScope> {
     override fun invoke(): CoroutineScope {
-        val config = ServiceRegistry.configHolder.value as ConfigHolder
-        val context = config.context.value as CoroutineContext
+        val config = ServiceRegistry.configHolder.value
+        val context = config.context.value
         return CoroutineScope(context)
     }
 }

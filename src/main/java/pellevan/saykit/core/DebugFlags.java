@@ -19,6 +19,6 @@ public abstract class DebugFlags {
     }
 
     public static Logger getDebugLogger(){
-        return (Logger) ServiceRegistry.logger.getValue();
+        return ServiceRegistry.logger.getValue();
     }
 }

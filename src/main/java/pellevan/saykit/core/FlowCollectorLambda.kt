@@ -8,7 +8,7 @@ internal class FlowCollectorLambda(
     private val owner: ForwardingRepository,
 ) {
     suspend operator fun invoke() {
-        val svc = owner.locator.remoteGateway as RemoteGateway
+        val svc = owner.locator.remoteGateway
         val flow = svc.flow
         val consumer = FlowEmitter(owner)
         flow.collect(consumer)

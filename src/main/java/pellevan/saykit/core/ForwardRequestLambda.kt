@@ -11,7 +11,7 @@ internal class ForwardRequestLambda(
     private val third: String,
 ) {
     suspend operator fun invoke() {
-        val svc = owner.locator.remoteGateway as RemoteGateway
+        val svc = owner.locator.remoteGateway
         svc.forward(first, second, third)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ItemStoreWriter.runNonCancellable(
     block: StoredItem
 ) {
-    val store = services.itemStore as ItemStoreImpl
+    val store = services.itemStore
     withContext(NonCancellable) {
         store.save(block)
     }

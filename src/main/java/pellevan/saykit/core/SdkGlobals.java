@@ -17,7 +17,7 @@ public abstract class SdkGlobals {
     }
 
     public static CurrentDuration getCurrentDuration() {
-        return (CurrentDuration) ServiceRegistry.currentDuration.getValue();
+        return ServiceRegistry.currentDuration.getValue();
     }
 
     public static int getElapsedSeconds() {

@@ -2,7 +2,6 @@ package pellevan.saykit.core;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -25,7 +24,6 @@ public final class TaskFailureContinuation implements OnFailureListener {
         // A continuation that has already completed or been cancelled is skipped, so a late
         // failure is dropped instead of resuming it twice.
         if (!cancellableContinuation.isCompleted()) {
-            Result.Companion companion = Result.Companion;
             cancellableContinuation.resumeWith(ResultKt.createFailure(it));
         }
     }
