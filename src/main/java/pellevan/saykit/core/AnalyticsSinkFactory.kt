@@ -6,7 +6,7 @@ package pellevan.saykit.core
 
 object AnalyticsSinkFactory : () -> AnalyticsSink {
     override fun invoke(): AnalyticsSink {
-        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        val ctx = ServiceRegistry.sayKitContextHolder.value
         return AnalyticsSink(ctx)
     }
 }

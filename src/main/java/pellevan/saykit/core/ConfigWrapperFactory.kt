@@ -5,7 +5,7 @@ package pellevan.saykit.core
 
 object ConfigWrapperFactory : () -> ConfigWrapper {
     override fun invoke(): ConfigWrapper {
-        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        val ctx = ServiceRegistry.sayKitContextHolder.value
         return ConfigWrapper(ctx)
     }
 }

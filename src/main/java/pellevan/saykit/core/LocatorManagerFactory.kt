@@ -5,7 +5,7 @@ package pellevan.saykit.core
 
 internal object LocatorManagerFactory : Function0<Any> {
     override fun invoke(): Any {
-        val holder = ServiceRegistry.sayKitContextHolder.value as ServiceLocator
+        val holder = ServiceRegistry.sayKitContextHolder.value
         return LocatorManager(holder)
     }
 }

@@ -6,7 +6,7 @@ package pellevan.saykit.core
 
 internal object LocatorServiceFactory : Function0<Any> {
     override fun invoke(): Any {
-        val holder = ServiceRegistry.sayKitContextHolder.value as ServiceLocator
+        val holder = ServiceRegistry.sayKitContextHolder.value
         return LocatorService(holder)
     }
 }

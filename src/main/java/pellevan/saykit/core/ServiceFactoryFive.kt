@@ -1,12 +1,11 @@
 /*
- * Builds a FactoryFiveService from the current ServiceLocator; the cast throws if the holder
- * contains anything else.
+ * Builds a FactoryFiveService from the current ServiceLocator.
  */
 package pellevan.saykit.core
 
 object ServiceFactoryFive : () -> FactoryFiveService {
     override fun invoke(): FactoryFiveService {
-        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        val ctx = ServiceRegistry.sayKitContextHolder.value
         return FactoryFiveService(ctx)
     }
 }

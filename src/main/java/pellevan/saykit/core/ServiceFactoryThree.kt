@@ -6,7 +6,7 @@ package pellevan.saykit.core
 
 object ServiceFactoryThree : () -> FactoryThreeService {
     override fun invoke(): FactoryThreeService {
-        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        val ctx = ServiceRegistry.sayKitContextHolder.value
         return FactoryThreeService(ctx)
     }
 }

@@ -5,7 +5,7 @@ package pellevan.saykit.core
 
 object ServiceFactoryTwo : () -> FactoryTwoService {
     override fun invoke(): FactoryTwoService {
-        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        val ctx = ServiceRegistry.sayKitContextHolder.value
         return FactoryTwoService(ctx)
     }
 }

@@ -2,8 +2,7 @@ package pellevan.saykit.core
 
 object ServiceLowerG0Factory : () -> Any{
     override fun invoke(): Any {
-        // Throws ClassCastException if sayKitContextHolder holds anything but a ServiceLocator.
-        val service = ServiceLocator3.sayKitContextHolder.value as ServiceLocator
+        val service = ServiceLocator3.sayKitContextHolder.value
         return ServiceLowerG0(service)
     }
 
