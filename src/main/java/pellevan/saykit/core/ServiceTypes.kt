@@ -72,7 +72,7 @@ class TextTrimmer
 class BannerAnalytics(@JvmField val services: ServiceLocator)
 class BannerController(@JvmField val services: ServiceLocator)
 
-// Products of the first commit's factories.
+// Products of the factories.
 class FactoryTwoService(@JvmField val services: ServiceLocator)
 class FactoryThreeService(@JvmField val services: ServiceLocator)
 class FactoryFiveService(@JvmField val services: ServiceLocator)
