@@ -24,12 +24,12 @@ interface DependenciesLowerF {
     val application: Application
 }
 
-/** AppContextProvider, ContextHolder, ContextProvider, ContextProvider2, ContextProvider3, ContextSource. */
+/** AppContextProvider, ContextHolder, ContextProvider, CatalogueContextProvider, DelegateContextProvider, ContextSource. */
 interface DependenciesLowerO {
     val context: Context
 }
 
-/** AppServices2. */
+/** AdsHelperServices. */
 interface DependenciesG {
     val adConfig: AdConfig
     val network: Network
@@ -151,7 +151,7 @@ interface DependenciesJ2 {
     val scope: CoroutineScope
 }
 
-/** ServiceLocator2. */
+/** AdPlacementServices. */
 interface DependenciesP2 {
     val impressionTracker: ImpressionTracker
     val userDataStore: UserDataStore

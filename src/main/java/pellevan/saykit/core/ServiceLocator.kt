@@ -37,7 +37,7 @@ import pellevan.shared.platform.SystemInfo
 class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, DependenciesY, AdvertisingClient.Dependencies,
     AdvertisingIdProviderDependencies, AdvertisingIdManager.Dependencies, DependenciesE0, DependenciesP0, DependenciesV0, AppInfo.Dependencies,
     DependenciesX0, DependenciesLowerB1, DependenciesLowerK1, DependenciesLowerM1, DependenciesLowerP1, DependenciesLowerT1, DependenciesLowerW1,
-    DependenciesM1, ServiceLocator2, DependenciesLowerD2, CurrentDateTime.Dependencies,
+    DependenciesM1, AdPlacementServices, DependenciesLowerD2, CurrentDateTime.Dependencies,
     DependenciesJ2, DependenciesP2, DependenciesR2, DeviceIdManager.Dependencies, DependenciesT2, AppServices, DependenciesLowerD3,
     DependenciesLowerH3, DependenciesLowerK3, DependenciesLowerN3, DependenciesLowerP3,
     DependenciesLowerT3, DependenciesLowerW3, DependenciesLowerZ3, DependenciesB3, DependenciesF3, DependenciesK3, DependenciesO3, DependenciesT3,
@@ -52,8 +52,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     TimeDiffer.Dependencies, DependenciesKc, DependenciesMc, DependenciesQc, DependenciesWc,
     ServiceContainer, SayKitContext, Services, AppUpdateDependencies, BannerHost, ServiceLocatorPower, RateAppDependencies,
     RewardedVideoDependencies, GameKillerDependencies, SdkVersionHost, PreferencesProvider, BaseServices, ConfigComponent,
-    ApplicationProvider, AppContextProvider, ContextHolder, AppServices2, RuntimeInfoProvider, ServiceProvider, ContextProvider2,
-    ContextProvider3, DataServices, DeviceIdComponent, SystemInfoProvider, GsonProvider, InstallerComponent, AppDependencies,
+    ApplicationProvider, AppContextProvider, ContextHolder, AdsHelperServices, RuntimeInfoProvider, ServiceProvider, CatalogueContextProvider,
+    DelegateContextProvider, DataServices, DeviceIdComponent, SystemInfoProvider, GsonProvider, InstallerComponent, AppDependencies,
     StorageProvider, StorageContextProvider, AppInfoProvider, SystemServices, AppComponent, InstallerDependencies {
     // preferences and storagePreferences come from separate ServiceLocator3 entries, and nothing
     // here makes them the same file. A key must be read through the same one that wrote it.
@@ -70,8 +70,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceB0: ServiceB0
         get() = ServiceLocator3.serviceB0.value
 
-    override val serviceC: ReservedStub
-        get() = ServiceLocator3.serviceC.value
+    override val reservedStub: ReservedStub
+        get() = ServiceLocator3.reservedStub.value
 
     override val serviceC0: ServiceC0
         get() = ServiceLocator3.serviceC0.value
@@ -109,8 +109,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceN: ServiceN
         get() = ServiceLocator3.serviceN.value
 
-    override val serviceO: UncaughtExceptionHook
-        get() = ServiceLocator3.serviceO.value
+    override val uncaughtExceptionHook: UncaughtExceptionHook
+        get() = ServiceLocator3.uncaughtExceptionHook.value
 
     override val serviceP: ServiceP
         get() = ServiceLocator3.serviceP.value
@@ -118,8 +118,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceQ: ServiceQ
         get() = ServiceLocator3.serviceQ.value
 
-    override val serviceR: ReservedHelper
-        get() = ServiceLocator3.serviceR.value
+    override val reservedHelper: ReservedHelper
+        get() = ServiceLocator3.reservedHelper.value
 
     override val serviceS: ServiceS
         get() = ServiceLocator3.serviceS.value
@@ -151,11 +151,11 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceLowerA0: ServiceLowerA0
         get() = ServiceLocator3.serviceLowerA0.value
 
-    override val serviceLowerB: AnalyticsSink
-        get() = ServiceLocator3.serviceLowerB.value
+    override val analytics: AnalyticsSink
+        get() = ServiceLocator3.analytics.value
 
-    override val serviceLowerB0: BannerController
-        get() = ServiceLocator3.serviceLowerB0.value
+    override val bannerController: BannerController
+        get() = ServiceLocator3.bannerController.value
 
     override val serviceLowerC: ServiceLowerC
         get() = ServiceLocator3.serviceLowerC.value
@@ -181,8 +181,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val advertisingIdStore: AdvertisingIdStore
         get() = ServiceLocator3.advertisingIdStore.value
 
-    override val serviceLowerF0: LiveUpdateTimer
-        get() = ServiceLocator3.serviceLowerF0.value
+    override val liveUpdateTimer: LiveUpdateTimer
+        get() = ServiceLocator3.liveUpdateTimer.value
 
     override val serviceLowerG: ServiceLowerG
         get() = ServiceLocator3.serviceLowerG.value
@@ -239,8 +239,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
 
     // Until loadAdvertisingId has finished, advertisingId holds the previously saved value, or an
     // empty string if none was saved.
-    override val serviceLowerK: AdvertisingIdProvider
-        get() = ServiceLocator3.serviceLowerK.value
+    override val advertisingIdProvider: AdvertisingIdProvider
+        get() = ServiceLocator3.advertisingIdProvider.value
 
     override val serviceLowerK0: ServiceLowerK0
         get() = ServiceLocator3.serviceLowerK0.value
@@ -257,8 +257,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceLowerM0: ServiceLowerM0
         get() = ServiceLocator3.serviceLowerM0.value
 
-    override val serviceLowerN: RewardedController
-        get() = ServiceLocator3.serviceLowerN.value
+    override val rewardedController: RewardedController
+        get() = ServiceLocator3.rewardedController.value
 
     override val serviceLowerN0: ServiceLowerN0
         get() = ServiceLocator3.serviceLowerN0.value
@@ -321,8 +321,8 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val serviceLowerW0: ServiceLowerW0
         get() = ServiceLocator3.serviceLowerW0.value
 
-    override val serviceLowerX: PermissionRequester
-        get() = ServiceLocator3.serviceLowerX.value
+    override val permissionRequester: PermissionRequester
+        get() = ServiceLocator3.permissionRequester.value
 
     override val idGenerator: IdGenerator
         get() = ServiceLocator3.idGenerator.value
@@ -353,9 +353,6 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
 
     override val gameInfo: GameInfo
         get() = ServiceLocator3.gameInfo.value
-
-    override val advertisingIdProvider: AdvertisingIdProvider
-        get() = ServiceLocator3.serviceLowerK.value
 
     override val placements: Placements
         get() = ServiceLocator3.placements.value
@@ -390,9 +387,6 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val installerInfo: InstallerInfoApi
         get() = ServiceLocator3.installerInfo.value
 
-    override val analytics: AnalyticsSink
-        get() = ServiceLocator3.analytics.value
-
     override val analyticsSink: AnalyticsSink
         get() = ServiceLocator3.analytics.value
 
@@ -418,7 +412,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.deviceIdHolder.value
 
     override val identifiers: AdvertisingIdProvider
-        get() = ServiceLocator3.serviceLowerK.value
+        get() = ServiceLocator3.advertisingIdProvider.value
 
     override val buildInfo: BuildInfo
         get() = ServiceLocator3.buildInfo.value
@@ -427,7 +421,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         get() = ServiceLocator3.languageProvider.value
 
     override val playtime: RewardedController
-        get() = ServiceLocator3.serviceLowerN.value
+        get() = ServiceLocator3.rewardedController.value
 
     override val hardwareInfo: DeviceInfo
         get() = ServiceLocator3.deviceIdHolder.value
@@ -492,17 +486,11 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
     override val networkMonitor: NetworkMonitor
         get() = ServiceLocator3.networkMonitor.value
 
-    override val rewardedController: RewardedController
-        get() = ServiceLocator3.serviceLowerN.value
-
     override val responseDecoder: ResponseDecoder
         get() = ServiceLocator3.responseDecoder.value
 
     override val endpointProvider: EndpointProvider
         get() = ServiceLocator3.endpointProvider.value
-
-    override val liveUpdateTimer: LiveUpdateTimer
-        get() = ServiceLocator3.serviceLowerF0.value
 
     override val liveUpdatesStorage: LiveUpdatesStorage
         get() = ServiceLocator3.liveUpdatesStorage.value
@@ -512,9 +500,6 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
 
     override val remoteSettings: RemoteSettings
         get() = ServiceLocator3.remoteSettings.value
-
-    override val reservedStub: ReservedStub
-        get() = ServiceLocator3.serviceC.value
 
     override val playerPrefsInfo: PlayerPrefsInfo
         get() = ServiceLocator3.playerPrefsInfo.value
@@ -630,7 +615,7 @@ class ServiceLocator() : DependenciesLowerF, DependenciesLowerO, DependenciesG, 
         val dateTime: Lazy<CurrentDateTime> = ServiceLocator3.currentDateTime
         val scope: Lazy<CoroutineScope> = ServiceLocator3.scope
         val application: Lazy<Application> = ServiceLocator3.context
-        val permissionRequester: Lazy<PermissionRequester> = ServiceLocator3.serviceLowerX
+        val permissionRequester: Lazy<PermissionRequester> = ServiceLocator3.permissionRequester
         val permissionRouter: Lazy<FirebaseTokenFetcher> = ServiceLocator3.permissionRouter
         val logger: Lazy<Logger> = ServiceLocator3.logger
         val analyticsSink: Lazy<AnalyticsSink> = ServiceLocator3.analytics

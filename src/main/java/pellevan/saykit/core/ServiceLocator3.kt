@@ -41,8 +41,7 @@ object ServiceLocator3 {
         lazy { application.getSharedPreferences(storageNames.value.tag, 0) }
 
     @JvmField val logger: Lazy<Logger> = lazy { Logger() }
-    @JvmField val analytics: Lazy<AnalyticsSink> = lazy(ServiceFactoryOne)
-    @JvmField val serviceLowerB: Lazy<AnalyticsSink> = analytics
+    @JvmField val analytics: Lazy<AnalyticsSink> = lazy(AnalyticsSinkFactory)
     @JvmField val idGenerator: Lazy<IdGenerator> = lazy { IdGenerator() }
     @JvmField val currentDateTime: Lazy<CurrentDateTime> = lazy { CurrentDateTime() }
     @JvmField val currentDuration: Lazy<CurrentDuration> = lazy(CurrentDurationLambda)
@@ -58,7 +57,7 @@ object ServiceLocator3 {
     @JvmField val advertisingClient: Lazy<AdvertisingClient> = lazy { AdvertisingClient(locator) }
     @JvmField val advertisingIdManager: Lazy<AdvertisingIdManager> = lazy { AdvertisingIdManager(locator) }
     @JvmField val advertisingIdStore: Lazy<AdvertisingIdStore> = lazy { AdvertisingIdStoreImpl(preferences.value) }
-    @JvmField val serviceLowerK: Lazy<AdvertisingIdProvider> = lazy { AdvertisingIdProvider(locator) }
+    @JvmField val advertisingIdProvider: Lazy<AdvertisingIdProvider> = lazy { AdvertisingIdProvider(locator) }
 
     @JvmField val ioDispatcher: Lazy<CoroutineDispatcher> = lazy { IoDispatcher() as CoroutineDispatcher }
     @JvmField val mainDispatcher: Lazy<CoroutineDispatcher> = lazy { MainImmediateDispatcher() as CoroutineDispatcher }
@@ -69,16 +68,16 @@ object ServiceLocator3 {
     @JvmField val configScope: Lazy<CoroutineScope> = lazy(ContextScopeProvider)
 
     @JvmField val activityTracker: Lazy<ActivityTracker> = lazy { ActivityLifecycleTracker(locator) }
-    @JvmField val serviceLowerX: Lazy<PermissionRequester> = activityTracker
+    @JvmField val permissionRequester: Lazy<PermissionRequester> = activityTracker
     @JvmField val permissionRouter: Lazy<FirebaseTokenFetcher> = lazy { FirebaseTokenFetcher(locator) }
     @JvmField val browserLauncher: Lazy<BrowserLauncher> = lazy { BrowserLauncher(locator) }
     @JvmField internal val chromeTabsOpener: Lazy<ChromeTabsOpener> = lazy { ChromeTabsOpener(locator) }
     @JvmField val sdkVersionReporter: Lazy<SdkVersionReporter> = lazy { SdkVersionReporter(locator) }
     @JvmField val appEventsLogWrapper: Lazy<AppEventsLogWrapper> =
         lazy { AppEventsLogWrapperFactory()() as AppEventsLogWrapper }
-    @JvmField val serviceC: Lazy<ReservedStub> = lazy { ReservedStub() }
-    @JvmField val serviceO: Lazy<UncaughtExceptionHook> = lazy { UncaughtExceptionHook() }
-    @JvmField val serviceR: Lazy<ReservedHelper> = lazy { ReservedHelper() }
+    @JvmField val reservedStub: Lazy<ReservedStub> = lazy { ReservedStub() }
+    @JvmField val uncaughtExceptionHook: Lazy<UncaughtExceptionHook> = lazy { UncaughtExceptionHook() }
+    @JvmField val reservedHelper: Lazy<ReservedHelper> = lazy { ReservedHelper() }
     @JvmField val countryCode: Lazy<CountryCode> = lazy { CountryResolver(locator) }
 
     // Ads
@@ -86,22 +85,22 @@ object ServiceLocator3 {
     @JvmField val adEventSource: Lazy<AdEventSource> = lazy { InterstitialManager(locator) }
     @JvmField internal val rewardedVideoManager: Lazy<RewardedVideoManager> = lazy { RewardedVideoManager(locator) }
     @JvmField internal val adEvents: Lazy<AdEvents> = lazy { AdEvents(rewardedVideoManager.value) }
-    @JvmField val serviceLowerB0: Lazy<BannerController> = lazy(BannerControllerFactory)
+    @JvmField val bannerController: Lazy<BannerController> = lazy(BannerControllerFactory)
     @JvmField val bannerAnalytics: Lazy<BannerAnalytics> = lazy(BannerAnalyticsFactory)
     @JvmField val bannerSize: Lazy<Any> = lazy(BannerSizeProvider)
     @JvmField val interstitialController: Lazy<InterstitialController> = lazy(InterstitialControllerFactory)
-    @JvmField val serviceLowerN: Lazy<RewardedController> = lazy(RewardedControllerFactory)
-    @JvmField val serviceLowerF0: Lazy<LiveUpdateTimer> = lazy { LiveUpdateTimer(locator) }
+    @JvmField val rewardedController: Lazy<RewardedController> = lazy(RewardedControllerFactory)
+    @JvmField val liveUpdateTimer: Lazy<LiveUpdateTimer> = lazy { LiveUpdateTimer(locator) }
     @JvmField val liveUpdatesManager: Lazy<LiveUpdatesManager> = lazy { LiveUpdatesManager(locator) }
     @JvmField val itemStore: Lazy<ItemStoreImpl> = lazy(ItemStoreFactory)
 
     // Products of the other factories.
     @JvmField val factoryTwoService: Lazy<FactoryTwoService> = lazy(ServiceFactoryTwo)
     @JvmField val factoryThreeService: Lazy<FactoryThreeService> = lazy(ServiceFactoryThree)
-    @JvmField val configWrapper: Lazy<ConfigWrapper> = lazy(ServiceFactoryFour)
+    @JvmField val configWrapper: Lazy<ConfigWrapper> = lazy(ConfigWrapperFactory)
     @JvmField val factoryFiveService: Lazy<FactoryFiveService> = lazy(ServiceFactoryFive)
-    @JvmField val emptyHolder: Lazy<EmptyHolder> = lazy(ServiceFactorySix)
-    @JvmField val defaultService: Lazy<DefaultService> = lazy(ServiceFactoryLambda)
+    @JvmField val emptyHolder: Lazy<EmptyHolder> = lazy(EmptyHolderFactory)
+    @JvmField val defaultService: Lazy<DefaultService> = lazy(DefaultServiceFactory)
     @JvmField val defaultComponent: Lazy<DefaultComponent> = lazy(DefaultComponentProvider.instance)
     @JvmField val configuredComponent: Lazy<ConfiguredComponent> = lazy(ConfiguredFactoryLambda)
     @JvmField val contextService: Lazy<ContextService> = lazy(ContextServiceFactory)

@@ -3,9 +3,9 @@
  */
 package pellevan.saykit.core
 
-object ServiceFactoryFour : () -> ConfigWrapper {
+object ConfigWrapperFactory : () -> ConfigWrapper {
     override fun invoke(): ConfigWrapper {
-        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        val ctx = ServiceRegistry.sayKitContextHolder.value
         return ConfigWrapper(ctx)
     }
 }

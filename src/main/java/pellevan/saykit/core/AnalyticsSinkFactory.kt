@@ -4,9 +4,9 @@
  */
 package pellevan.saykit.core
 
-object ServiceFactoryOne : () -> AnalyticsSink {
+object AnalyticsSinkFactory : () -> AnalyticsSink {
     override fun invoke(): AnalyticsSink {
-        val ctx = (ServiceRegistry.sayKitContextHolder.value as ServiceLocator)
+        val ctx = ServiceRegistry.sayKitContextHolder.value
         return AnalyticsSink(ctx)
     }
 }
