@@ -1,15 +1,15 @@
 /*
- * Picks the ironSource banner size: LARGE when aappllSdkUtils.isTablet reports the application as
+ * Picks the ironSource banner size: LARGE when AppLovinSdkUtils.isTablet reports the application as
  * a tablet, otherwise the standard BANNER.
  */
 package pellevan.saykit.core
 
-import com.aappll.sdk.aappllSdkUtils
+import com.applovin.sdk.AppLovinSdkUtils
 import com.ironsource.mediationsdk.ISBannerSize
 
 internal object BannerSizeProvider : Function0<Any> {
     override fun invoke(): Any {
         val application = AdsManager2.application
-        return if (aappllSdkUtils.isTablet(application)) ISBannerSize.LARGE else ISBannerSize.BANNER
+        return if (AppLovinSdkUtils.isTablet(application)) ISBannerSize.LARGE else ISBannerSize.BANNER
     }
 }
