@@ -12,19 +12,19 @@ import pellevan.saykit.core.ActivityTracker
 /** Pauses and resumes the game's activity and turns power-save on, printing what the callbacks got. */
 object ActivityTrackingExample {
     fun run(host: ExampleHost) {
-        val activity = host.host.activity
+        val activity = host.testHost.activity
         val instrumentation = InstrumentationRegistry.getInstrumentation()
-        fun step(name: String) {
+        fun printCurrentActivity(after: String) {
             shadowOf(Looper.getMainLooper()).idle()
-            host.print("$name: current activity ${ActivityTracker.currentActivity()?.javaClass?.simpleName}")
+            host.print("$after: current activity ${ActivityTracker.currentActivity()?.javaClass?.simpleName}")
         }
         instrumentation.callActivityOnPause(activity)
-        step("activity paused")
+        printCurrentActivity("activity paused")
         instrumentation.callActivityOnResume(activity)
-        step("activity resumed")
+        printCurrentActivity("activity resumed")
         shadowOf(activity.getSystemService(Context.POWER_SERVICE) as PowerManager).setIsPowerSaveMode(true)
         activity.sendBroadcast(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED))
-        step("power-save turned on")
+        printCurrentActivity("power-save turned on")
         ShadowLog.getLogs().map { it.msg }.filter { it.startsWith("[AttributionManager]") || it.startsWith("[PowerHandler]") }
             .forEach { host.print("callback got: $it") }
     }

@@ -15,12 +15,12 @@ import pellevan.shared.platform.CatalogueActivity
 object CatalogueExample {
     fun run(host: ExampleHost) {
         val manager = ServiceLocator3.sayCatalogueManager.value
-        val catalogueUrl = "${host.host.server.url()}/catalogue".toHttpUrl()
+        val catalogueUrl = "${host.testHost.server.url()}/catalogue".toHttpUrl()
         runBlocking {
             manager.initCatalogue(catalogueUrl, false) { host.print("catalogue shown callback: \"$it\"") }
             manager.showCatalogue("summer-sale", "gn-7")
         }
-        val intent = generateSequence { shadowOf(host.host.activity.application).nextStartedActivity }.first { it.component?.className == CatalogueActivity::class.java.name }
+        val intent = generateSequence { shadowOf(host.testHost.activity.application).nextStartedActivity }.first { it.component?.className == CatalogueActivity::class.java.name }
         val screen = Robolectric.buildActivity(CatalogueActivity::class.java, intent).setup().get()
         val ids = listOf(R.id.sg_web_view_container, R.id.sg_progress, R.id.sg_error_container, R.id.sg_logo_image, R.id.sg_reload_button, R.id.sg_close_button)
         host.print("catalogue screen views: ${ids.map { "${screen.resources.getResourceEntryName(it)}=${screen.requireViewById<android.view.View>(it).javaClass.simpleName}" }}")
@@ -34,8 +34,8 @@ object CatalogueExample {
         screen.requireViewById<android.view.View>(R.id.sg_close_button).performClick()
         host.print("catalogue screen closed: ${screen.isFinishing}")
         runBlocking { manager.sendRequest(catalogueUrl) }
-        host.print("catalogue request received by the stand-in: ${host.host.server.requests.filter { it.contains("/catalogue") }}")
+        host.print("catalogue request received by the stand-in: ${host.testHost.server.requests.filter { it.contains("/catalogue") }}")
         Thread.sleep(500)
-        host.print("sk_exception for the catalogue request: ${host.host.events().filter { it.get("event").asString == "sk_exception" && it.get("json").toString().contains("/catalogue") }}")
+        host.print("sk_exception for the catalogue request: ${host.testHost.events().filter { it.get("event").asString == "sk_exception" && it.get("json").toString().contains("/catalogue") }}")
     }
 }

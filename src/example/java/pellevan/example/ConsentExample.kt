@@ -13,7 +13,7 @@ object ConsentExample {
     fun run(host: ExampleHost) {
         var result: Result<Boolean>? = null
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            result = runCatching { ServiceLocator3.unityConsentController.value.requestConsent(host.host.activity) }
+            result = runCatching { ServiceLocator3.unityConsentController.value.requestConsent(host.testHost.activity) }
         }
         shadowOf(Looper.getMainLooper()).idle()
         val form = shadowOf(ShadowAlertDialog.getLatestAlertDialog())

@@ -12,15 +12,15 @@ import pellevan.saykit.core.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class ExampleHost {
-    lateinit var host: TestHost
+    lateinit var testHost: TestHost
 
     fun print(line: String) = println("[example] $line")
 
     @Test
     fun run() {
         IdentityExample.setUpDevice()
-        host = TestHost.start()
-        print("init states: ${host.initStates}")
+        testHost = TestHost.start()
+        print("init states: ${testHost.initStates}")
         RemoteConfigExample.run(this)
         PopupsExample.run(this)
         IdentityExample.run(this)
@@ -36,7 +36,7 @@ class ExampleHost {
         CatalogueExample.run(this)
         NotificationTokenExample.run(this)
         LiveUpdatesExample.run(this)
-        print("events received by the servers stand-in: ${host.events().map { it.get("event").asString }}")
-        host.server.stop()
+        print("events received by the servers stand-in: ${testHost.events().map { it.get("event").asString }}")
+        testHost.server.stop()
     }
 }

@@ -11,10 +11,10 @@ object InAppExample {
         var answer: String? = null
         runBlocking { InAppVerifier.checkInAppOnServer(purchase) { answer = it } }
         host.print("in-app check of $purchase: callback got \"$answer\"")
-        val check = host.host.awaitEvent("iap_sdk_check")
+        val check = host.testHost.awaitEvent("iap_sdk_check")
         host.print("iap_sdk_check event: json=${check.get("json")} partner_id=${check.get("partner_id")}")
         InAppOfferReporter("example-offer", "shop")()
-        val offer = host.host.awaitEvent("inapp_offer")
+        val offer = host.testHost.awaitEvent("inapp_offer")
         host.print("inapp_offer event: json=${offer.get("json")} value=${offer.get("value")}")
     }
 }

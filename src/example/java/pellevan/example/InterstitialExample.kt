@@ -12,7 +12,7 @@ object InterstitialExample {
         AdsManager.interstitialDisplayedCallback = { host.print("interstitial displayed callback: $it") }
         AdsManager.showInterstitial("after_level_3") { host.print("interstitial closed callback"); closed.set(true) }
         for (name in listOf("interstitial_imp", "interstitial_close")) {
-            val event = host.host.awaitEvent(name)
+            val event = host.testHost.awaitEvent(name)
             host.print("$name json=${event.get("json")} value=${event.get("value")} partner_id=${event.get("partner_id")}")
         }
         while (!closed.get() || !AdsManager.isFinished) {

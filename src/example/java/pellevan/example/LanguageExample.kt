@@ -16,7 +16,7 @@ object LanguageExample {
         host.print("language ${ServiceLocator3.languageProvider.value.language}: sk_app_update_title=${text()}")
         SayKit.languageController.setLanguage(SayKitLanguage.French)
         shadowOf(Looper.getMainLooper()).idle()
-        val event = host.host.awaitEvent("override_language")
+        val event = host.testHost.awaitEvent("override_language")
         host.print("language ${ServiceLocator3.languageProvider.value.language}: sk_app_update_title=${text()}, " +
             "override_language partner_id=${event.get("partner_id")}")
     }

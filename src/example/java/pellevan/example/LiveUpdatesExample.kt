@@ -36,11 +36,11 @@ object LiveUpdatesExample {
         host.print("live updates: ${ticks.get()} ticks in 700 ms at 200 ms, playtime ${ServiceLocator().rewardedController.playtime}")
 
         runBlocking { ServiceLocator3.chromeTabsOpener.value.openUrl("https://example.com/") }
-        val intent = shadowOf(host.host.activity).nextStartedActivity
+        val intent = shadowOf(host.testHost.activity).nextStartedActivity
         host.print("openUrl started ${intent.action} ${intent.dataString}")
 
-        host.host.awaitEvent("sdk_vungle")
-        host.print("versions report: " + host.host.events().filter { it.get("event").asString.startsWith("sdk_") }
+        host.testHost.awaitEvent("sdk_vungle")
+        host.print("versions report: " + host.testHost.events().filter { it.get("event").asString.startsWith("sdk_") }
             .joinToString { "${it.get("event").asString}=${it.get("json").asString}" })
     }
 }

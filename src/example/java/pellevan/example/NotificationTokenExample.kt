@@ -17,9 +17,9 @@ object NotificationTokenExample {
     fun run(host: ExampleHost) {
         var received: String? = null
         NotificationTokenManager.tokenCallback = SayKitNotificationTokenReceivedCallback { received = it }
-        shadowOf(host.host.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(host.testHost.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runBlocking { NotificationTokenManager.requestPermission() }
-        val event = host.host.awaitEvent("notification_token")
+        val event = host.testHost.awaitEvent("notification_token")
         repeat(500) { if (received == null) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) } }
         host.print("notification_token event: partner_id=${event.get("partner_id")} value=${event.get("value")} json=${event.get("json")}")
         host.print("the failure it logged: ${ShadowLog.getLogs().filter { it.msg == "[NotificationManager]" }.map { it.throwable }}")

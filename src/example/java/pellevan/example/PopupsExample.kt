@@ -25,11 +25,11 @@ object PopupsExample {
             host.print("app update popup: title='${title?.text}', text='${dialog.findViewById<TextView>(android.R.id.message)?.text}', " +
                 "button='${dialog.getButton(DialogInterface.BUTTON_POSITIVE).text}'")
         }
-        val before = host.host.events().size
+        val before = host.testHost.events().size
         runOnScope { ServiceLocator3.rateAppManager.value.rateApp() }
         Thread.sleep(1000)
         shadowOf(Looper.getMainLooper()).idle()
-        host.host.events().drop(before).filter { it.get("event").asString.startsWith("sk_") }
+        host.testHost.events().drop(before).filter { it.get("event").asString.startsWith("sk_") }
             .forEach { host.print("rateApp event: ${it.get("event").asString} ${it.get("json")} ${it.get("value")}") }
     }
 }

@@ -14,6 +14,6 @@ object SessionExample {
         store.saveLastSession("example-session-1")
         val next = ServiceLocator()
         host.print("start 2: first_start=${SessionSettings(next).firstStart}, last session=${SessionStore(next).lastSession}")
-        host.print("player prefs size event: ${host.host.awaitEvent("sk_player_prefs")}")
+        host.print("player prefs size event: ${host.testHost.awaitEvent("sk_player_prefs")}")
     }
 }
