@@ -1,7 +1,5 @@
 package pellevan.shared.manager;
 
-import kotlin.Unit;
-
 import pellevan.shared.common.Md5Generator;
 import pellevan.shared.platform.SettingsProperty;
 import pellevan.shared.util.StringKt;
@@ -57,7 +55,6 @@ public final class DeviceIdManagerImpl implements DeviceIdManager, DeviceIdManag
     synchronized (DeviceIdManagerKt.getLock()) {
       // Storing null makes the next getValue compute the id again.
       DeviceIdManagerKt.setCachedValue(value);
-      Unit unit = Unit.INSTANCE;
     }
   }
 }
