@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
-    private fun <T> run(block: suspend () -> T): () -> Result<T>? {
+    private fun <T> launchOnMain(block: suspend () -> T): () -> Result<T>? {
         var result: Result<T>? = null
         CoroutineScope(Dispatchers.Main.immediate).launch { result = runCatching { block() } }
         shadowOf(Looper.getMainLooper()).idle()
@@ -34,24 +34,24 @@ class ConsentTest {
         val network = manager.activeNetworkInfo
 
         connectivity.setActiveNetworkInfo(null)
-        val failed = run { consent.requestConsent(host.activity) }
+        val failed = launchOnMain { consent.requestConsent(host.activity) }
         assertEquals("UserMessagingPlatform: code=2, message=No internet connection", failed()!!.exceptionOrNull()!!.message)
         assertNull(prefs.getString("aps_gdpr_pub_pref_li", null))
 
         connectivity.setActiveNetworkInfo(network)
-        val required = run { consent.requestConsent(host.activity) }
+        val required = launchOnMain { consent.requestConsent(host.activity) }
         assertNull(required())
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
         assertEquals(true, required()!!.getOrThrow())
         assertEquals("1", prefs.getString("aps_gdpr_pub_pref_li", null))
 
         ActivityTracker.activityEvents.value = DefaultActivityEvent.INSTANCE
-        assertEquals(false, run { consent.show("Title", "Texts", "Yes", "No", null, null) }()!!.getOrThrow())
+        assertEquals(false, launchOnMain { consent.show("Title", "Texts", "Yes", "No", null, null) }()!!.getOrThrow())
         assertEquals("[UnityConsentLauncher] Activity is null", host.awaitEvent("sk_warning").get("json").asString)
 
         ActivityTracker.activityEvents.value = ActivityHolder(host.activity)
         var callbackRan = false
-        val choice = run { consent.show("Title", "Texts", "Yes", "No", null) { callbackRan = true } }
+        val choice = launchOnMain { consent.show("Title", "Texts", "Yes", "No", null) { callbackRan = true } }
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(false, choice()!!.getOrThrow())
         assertTrue(callbackRan)

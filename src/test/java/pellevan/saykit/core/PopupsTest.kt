@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PopupsTest {
-    private fun run(block: suspend () -> Unit) {
+    private fun runOnScope(block: suspend () -> Unit) {
         ServiceLocator3.scope.value.launch { block() }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -48,17 +48,17 @@ class PopupsTest {
         host.awaitEvent("sk_app_update_popup_show")
         ShadowAlertDialog.reset()
         RemoteConfigManager.config.runtime.show_app_update_popup = 0
-        run { ServiceLocator3.appUpdateManager.value.checkAndShowPopup() }
+        runOnScope { ServiceLocator3.appUpdateManager.value.checkAndShowPopup() }
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(1, host.events().count { it.get("event").asString == "sk_app_update_popup_show" })
 
         val rateApp = ServiceLocator3.rateAppManager.value
         // Here the store's review service is absent: its failure is reported.
-        run { rateApp.rateApp() }
+        runOnScope { rateApp.rateApp() }
         awaitEvent(host, "sk_exception", "[RateAppManager] Error")
 
         ServiceLocator3.reviewLauncher.value.manager = FakeReviewManager(host.activity)
-        run { rateApp.rateApp() }
+        runOnScope { rateApp.rateApp() }
         awaitEvent(host, "sk_info", "[RateAppManager] Success")
         host.server.stop()
     }
