@@ -1,6 +1,6 @@
 /*
  * Versions of the ad and attribution SDKs in this build, as SdkVersionReporter sends them. Only
- * facebook-core ships here as the real SDK; the others are stand-ins or absent, so they read "".
+ * facebook-core's is read from its SDK; the others read "".
  */
 package pellevan.adapters.aappll
 
