@@ -4,9 +4,11 @@
  */
 package pellevan.saykit.core
 
+import android.content.Context
+
 object AnalyticsConfig {
     fun getInt(key: String): Int {
-        val services = ServiceLocator3.sayKitContextHolder.value as ServiceLocator
-        return services.context.getSharedPreferences(services.storageNames.playerPrefsName, 0).getInt(key, 0)
+        val services = ServiceLocator3.sayKitContextHolder.value
+        return services.context.getSharedPreferences(services.storageNames.playerPrefsName, Context.MODE_PRIVATE).getInt(key, 0)
     }
 }
