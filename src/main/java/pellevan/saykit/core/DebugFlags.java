@@ -13,7 +13,6 @@ public abstract class DebugFlags {
     public static boolean debugDefault;
 
     static {
-        ServiceRegistry registry = ServiceRegistry.INSTANCE;
         DEBUG_FLAG_KEY = "sayKitDebugFlag";
         debugDefault = true;
     }

@@ -12,8 +12,6 @@ public abstract class SdkGlobals {
 
     static {
         VERSION = 0;
-        // Reading ServiceRegistry.INSTANCE makes that class initialize along with SdkGlobals.
-        ServiceRegistry registry = ServiceRegistry.INSTANCE;
     }
 
     public static CurrentDuration getCurrentDuration() {
